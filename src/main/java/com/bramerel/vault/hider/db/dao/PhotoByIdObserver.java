@@ -1,0 +1,20 @@
+package com.bramerel.vault.hider.db.dao;
+
+import androidx.room.InvalidationTracker;
+
+import java.util.Set;
+
+class PhotoByIdObserver extends InvalidationTracker.Observer {
+    final PhotoByIdLiveData liveData;
+
+    PhotoByIdObserver(PhotoByIdLiveData liveData, String str, String... strArr) {
+        super(str, strArr);
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onInvalidated(Set<String> tables) {
+        // Invalidation of any watched table reaches liveData.c(); which tables changed is ignored.
+        this.liveData.c();
+    }
+}

@@ -1,0 +1,20 @@
+package com.bramerel.vault.hider.db.dao;
+
+import androidx.room.InvalidationTracker;
+
+import java.util.Set;
+
+class PhotoByUuidObserver extends InvalidationTracker.Observer {
+    final PhotoByUuidLiveData liveData;
+
+    PhotoByUuidObserver(PhotoByUuidLiveData liveData, String str, String... strArr) {
+        super(str, strArr);
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onInvalidated(Set<String> tables) {
+        // Every invalidation of a watched table calls liveData.c(), whatever tables changed.
+        this.liveData.c();
+    }
+}

@@ -1,0 +1,22 @@
+package com.bramerel.vault.hider.db.dao;
+
+import androidx.room.InvalidationTracker;
+
+import java.util.Set;
+
+class PhotoListObserver extends InvalidationTracker.Observer {
+    final PhotoListLiveData liveData;
+
+    PhotoListObserver(PhotoListLiveData liveData, String str, String... strArr) {
+        super(str, strArr);
+        this.liveData = liveData;
+    }
+
+    /**
+     * The changed-table set is ignored; any change to a watched table ends in liveData.c().
+     */
+    @Override
+    public void onInvalidated(Set<String> tables) {
+        this.liveData.c();
+    }
+}

@@ -1,0 +1,21 @@
+package com.bramerel.vault.hider.db.dao;
+
+import androidx.room.InvalidationTracker;
+
+import java.util.Set;
+
+class PhotoStatusListObserver extends InvalidationTracker.Observer {
+    final PhotoStatusListLiveData liveData;
+
+    PhotoStatusListObserver(PhotoStatusListLiveData liveData, String str, String... strArr) {
+        super(str, strArr);
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onInvalidated(Set<String> tables) {
+        // Every invalidation of a watched table calls liveData.c(); the changed-table set is not
+        // read.
+        this.liveData.c();
+    }
+}
