@@ -37,7 +37,7 @@ class AlbumPhotosObserver implements Observer<List<Photo>> {
 
                 PhotoRepository.getInstance().savePhotos(data);
 
-                source.b(this);
+                source.removeObserver(this);
             }
         }
     }

@@ -51,11 +51,11 @@ public class AlbumRepository {
     }
 
     public void insertAlbums(List<Album> albums) {
-        executors.diskIO().execute(()-> albumDao.insertAll(albums));
+        executors.diskIO().execute(()-> albumDao.insertList(albums));
     }
 
     public LiveData<List<Album>> getAllAlbums(){
-        return albumDao.loadAllAlbums();
+        return albumDao.loadAlbumsOrdered();
     }
 
     public Album getCurrentAlbum(){
@@ -74,7 +74,7 @@ public class AlbumRepository {
             a.setStatus(2);
             // A positive id means the row is updated; any other id means it is inserted.
             if(a.getAlbum_id() > 0)
-                albumDao.update(a);
+                albumDao.insert(a);
             else
                 albumDao.insert(a);
             Log.i("AlbumRepository", "album:"+a.toString());
@@ -82,17 +82,17 @@ public class AlbumRepository {
             LiveData<List<Photo>> photosLiveData = PhotoRepository.getInstance().getPhotosByAlbum(a.getAlbum_id(), a.getUuid());
             // Observers are attached through the main thread executor rather than on diskIO.
             executors.mainThread().execute(() ->{
-                photosLiveData.a(new AlbumPhotosObserver(AlbumRepository.this, photosLiveData));
+                photosLiveData.observeForever(new AlbumPhotosObserver(AlbumRepository.this, photosLiveData));
                 // Only albums with a positive id are synced with the server.
                 if(a.getAlbum_id() > 0) {
                     LiveData<ApiResponse<String>> data = ApiClient.getInstance().syncAlbum(a.getAlbum_id());
-                    data.a(new AlbumSyncObserver(AlbumRepository.this, a, data));
+                    data.observeForever(new AlbumSyncObserver(AlbumRepository.this, a, data));
                 }
             });
         });
     }
     public void updateAlbum(Album a){
-        executors.diskIO().execute(() -> albumDao.update(a));
+        executors.diskIO().execute(() -> albumDao.insert(a));
     }
 
     public LiveData<Album> getAlbum(String uuid, long albumId) {
@@ -102,14 +102,14 @@ public class AlbumRepository {
             return albumDao.loadAlbumById(albumId);
         else if(!TextUtils.isEmpty(uuid))
             return albumDao.loadAlbumByUuid(uuid);
-        return albumDao.loadAlbum(uuid, albumId);
+        return albumDao.loadAlbumByUuidOrId(uuid, albumId);
     }
 
     public void createAlbum(String title, long category) {
         executors.diskIO().execute(()-> {
             String uuid = UUID.randomUUID().toString();
             Calendar calendar = Calendar.getInstance();
-            User user = VaultApp.getInstance().getUser();
+            User user = VaultApp.getInstance().getAppUser();
 
             // New albums start with id 0 and a random uuid. The space-saver flag is true when
             // there is no current user.

@@ -29,7 +29,7 @@ class AlbumSyncObserver implements Observer<ApiResponse<String>> {
                 repository.executors.diskIO().execute(() -> repository.albumDao.insert(album));
             }
 
-            source.b(this);
+            source.removeObserver(this);
         }
     }
 }

@@ -40,7 +40,7 @@ public class CombinedLiveData<T,B,S> extends MediatorLiveData<TripleValue<T,B,S>
 
     private void emitIfReady() {
         if (secondValue != null && firstValue != null && thirdValue != null) {
-            b(new TripleValue<>(firstValue, secondValue,thirdValue));
+            setValue(new TripleValue<>(firstValue, secondValue,thirdValue));
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     NetworkBoundResource(AppExecutors executors) {
         this.executors = executors;
         // Starts in loading with no data, before the database answers.
-        result.b(Resource.loading(null));
+        result.setValue(Resource.loading(null));
 
         // loadFromDb is called from the constructor, before subclass fields are assigned, so
         // overrides must not read them.
@@ -41,8 +41,8 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     void setValue(Resource<ResultType> newValue) {
         // Resources equal by Objects.equals are not emitted again.
-        if (!Objects.equals(result.a(), newValue)) {
-            result.b(newValue);
+        if (!Objects.equals(result.getValue(), newValue)) {
+            result.setValue(newValue);
         }
     }
 

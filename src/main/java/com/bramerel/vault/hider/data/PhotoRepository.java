@@ -84,13 +84,13 @@ public class PhotoRepository {
      */
     public void insertPhotoSync(Photo photo) {
         Log.i("PhotoRepository", "insertPhoto: " + photo);
-        photoDao.insertPhoto(photo);
+        photoDao.insertPhotos(photo);
     }
 
     public void insertPhoto(Photo photo) {
         executors.diskIO().execute(() -> {
             Log.i("PhotoRepository", "insertPhoto: " + photo);
-            photoDao.insertPhoto(photo);
+            photoDao.insertPhotos(photo);
         });
 
     }

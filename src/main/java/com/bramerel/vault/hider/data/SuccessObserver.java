@@ -15,6 +15,6 @@ class SuccessObserver implements Observer {
 
     @Override
     public void onChanged(Object newData) {
-        owner.networkBound.result.b(Resource.success(newData));
+        owner.networkBound.result.setValue(Resource.success(newData));
     }
 }

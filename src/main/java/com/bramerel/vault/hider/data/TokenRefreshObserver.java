@@ -22,7 +22,7 @@ class TokenRefreshObserver implements Observer<ApiResponse<String>> {
 
     @Override
     public void onChanged(ApiResponse<String> response) {
-        source.b(this);
+        source.removeObserver(this);
         // Decremented for every response, failures included, so refreshToken can run again.
         repository.refreshCount.decrementAndGet();
 
@@ -35,7 +35,7 @@ class TokenRefreshObserver implements Observer<ApiResponse<String>> {
             repository.token = response.getData();
 
             Log.i("UserRepository", "refreshToken: success");
-            User user = VaultApp.getInstance().getUser();
+            User user = VaultApp.getInstance().getAppUser();
             user.setToken(repository.token);
 
             // The updated user is written on diskIO, not on the calling thread.

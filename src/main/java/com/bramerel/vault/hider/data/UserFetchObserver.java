@@ -19,7 +19,7 @@ class UserFetchObserver implements Observer<ApiResponse<User>> {
 
     @Override
     public void onChanged(ApiResponse<User> userApiResponse) {
-        source.b(this);
+        source.removeObserver(this);
         if(userApiResponse != null && userApiResponse.isSuccessful()) {
             User user = userApiResponse.getData();
 

@@ -19,8 +19,8 @@ import com.bramerel.vault.hider.util.AppExecutors;
 import com.bramerel.vault.hider.util.DeviceIdUtil;
 import com.tencent.mmkv.MMKV;
 
-import g.C;
-import g.L;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -59,7 +59,7 @@ public class UserRepository {
         refreshCount.incrementAndGet();
         Log.i("UserRepository", "refreshToken");
         LiveData<ApiResponse<String>> data = ApiClient.getInstance().refreshToken();
-        data.a(new TokenRefreshObserver(UserRepository.this, data));
+        data.observeForever(new TokenRefreshObserver(UserRepository.this, data));
     }
 
     public static UserRepository getInstance() {
@@ -99,10 +99,10 @@ public class UserRepository {
      * is returned at once.
      */
     public LiveData<User> authenticateByJson(String json){
-        g.L body = g.L.a(C.a("application/json"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         LiveData<ApiResponse<User>> apilivedata = ApiClient.getInstance().authenticate(body);
 
-        apilivedata.a(new UserFetchObserver(this, apilivedata));
+        apilivedata.observeForever(new UserFetchObserver(this, apilivedata));
 
         return userLiveData;
     }
@@ -113,14 +113,14 @@ public class UserRepository {
 
     public LiveData<Resource<ApiResponse>> sendRequest(String requestString) {
         MediatorLiveData<Resource<ApiResponse>> result = new MediatorLiveData<>();
-        result.b(Resource.loading(null));
+        result.setValue(Resource.loading(null));
         LiveData<ApiResponse> source = ApiClient.getInstance().sendRequest(requestString);
         // A null response becomes an error resource carrying null data.
         result.addSource(source, (Observer<ApiResponse>) apiResponse -> {
             if(apiResponse != null) {
-                result.b(Resource.success(apiResponse));
+                result.setValue(Resource.success(apiResponse));
             }else {
-                result.b(Resource.error("error", apiResponse));
+                result.setValue(Resource.error("error", apiResponse));
             }
         });
 

@@ -1,14 +1,14 @@
 package com.bramerel.vault.hider.rx;
 
-import d.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 public class RxUtils {
 
-    public static <T> d.a.b.b_2 subscribe(d.a.b_2<T> observable, d_2<T> observer) {
+    public static <T> io.reactivex.disposables.Disposable subscribe(io.reactivex.Observable<T> observable, Consumer<T> observer) {
         // Returns the handle from subscribing observer together with a new DefaultObserver.
         return observable
-                .b(d.a.h.b_2.a())
-                .a(d.a.a.b.b_2.a())
-                .a(observer, new DefaultObserver());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer, new DefaultObserver());
     }
 }

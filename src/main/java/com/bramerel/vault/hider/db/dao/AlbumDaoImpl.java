@@ -27,82 +27,82 @@ public final class AlbumDaoImpl extends AlbumDao {
 
     @Override
     public void insert(Album... album) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.a(album);
-            this.database.l();
+            this.insertAdapter.insert(album);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertList(List<Album> albums) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.a(albums);
-            this.database.l();
+            this.insertAdapter.insert(albums);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<Album>> loadAlbumsOrdered() {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.a("SELECT * from album_table order by album_id or ctime desc", 0);
-        return new OrderedAlbumListLiveData(this, this.database.i(), roomSQLiteQuery).b();
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * from album_table order by album_id or ctime desc", 0);
+        return new AlbumListLiveData(this, this.database.getQueryExecutor(), roomSQLiteQuery).getLiveData();
     }
 
     @Override
     public void delete(final Album... albums) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.deleteAdapter.a(albums);
-            this.database.l();
+            this.deleteAdapter.handleMultiple(albums);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData<Album> loadAlbumById(long albumId) {
         // Bind indexes are 1-based and follow the order of the ? marks in the SQL.
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.a("SELECT * from album_table where album_id = ?", 1);
-        roomSQLiteQuery.a(1, albumId);
-        return new AlbumByIdLiveData(this, this.database.i(), roomSQLiteQuery).b();
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * from album_table where album_id = ?", 1);
+        roomSQLiteQuery.bindLong(1, albumId);
+        return new AlbumSingleLiveData(this, this.database.getQueryExecutor(), roomSQLiteQuery).getLiveData();
     }
 
     @Override
     public LiveData<Album> loadAlbumByUuidOrId(String uuid, long albumId) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.a("SELECT * from album_table where uuid = ? or album_id = ?", 2);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * from album_table where uuid = ? or album_id = ?", 2);
         // A null uuid binds SQL NULL. Because uuid = NULL is never true, only the album_id test
         // can match.
         if (uuid == null) {
-            roomSQLiteQuery.a(1);
+            roomSQLiteQuery.bindNull(1);
         } else {
-            roomSQLiteQuery.a(1, uuid);
+            roomSQLiteQuery.bindString(1, uuid);
         }
-        roomSQLiteQuery.a(2, albumId);
-        return new AlbumByUuidOrIdLiveData(this, this.database.i(), roomSQLiteQuery).b();
+        roomSQLiteQuery.bindLong(2, albumId);
+        return new AlbumSingleLiveData(this, this.database.getQueryExecutor(), roomSQLiteQuery).getLiveData();
     }
 
     @Override
     public LiveData<Album> loadAlbumByUuid(String uuid) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.a("SELECT * from album_table where uuid = ?", 1);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * from album_table where uuid = ?", 1);
         // With a null uuid no row can match, so the LiveData holds null.
         if (uuid == null) {
-            roomSQLiteQuery.a(1);
+            roomSQLiteQuery.bindNull(1);
         } else {
-            roomSQLiteQuery.a(1, uuid);
+            roomSQLiteQuery.bindString(1, uuid);
         }
-        return new AlbumSingleLiveData(this, this.database.i(), roomSQLiteQuery).b();
+        return new AlbumSingleLiveData(this, this.database.getQueryExecutor(), roomSQLiteQuery).getLiveData();
     }
 
     @Override
     public LiveData<List<Album>> loadAlbums() {
         // Rows with status 0 are left out. Rows with a NULL status are left out too, since NULL !=
         // 0 is not true.
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.a("SELECT * from album_table where status != 0", 0);
-        return new AlbumListLiveData(this, this.database.i(), roomSQLiteQuery).b();
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * from album_table where status != 0", 0);
+        return new AlbumListLiveData(this, this.database.getQueryExecutor(), roomSQLiteQuery).getLiveData();
     }
 }

@@ -34,7 +34,7 @@ class AlbumListLiveData extends ComputableLiveData<List<Album>> {
          */
         @Override
         protected void finalize() {
-            this.query.b();
+            this.query.release();
         }
 
         /**
@@ -42,13 +42,13 @@ class AlbumListLiveData extends ComputableLiveData<List<Album>> {
          * any row is mapped.
          */
         @Override
-        protected List<Album> a() {
+        protected List<Album> compute() {
             // Registered once so the list is recomputed whenever album_table changes
             if (this.observer == null) {
                 this.observer = new AlbumTableObserver(this, "album_table");
-                this.albumDao.database.g().b(this.observer);
+                this.albumDao.database.getInvalidationTracker().addWeakObserver(this.observer);
             }
-            Cursor cursor = this.albumDao.database.a(this.query);
+            Cursor cursor = this.albumDao.database.query(this.query);
             try {
                 int idIndex = cursor.getColumnIndexOrThrow("id");
                 int albumIdIndex = cursor.getColumnIndexOrThrow("album_id");

@@ -33,7 +33,7 @@ class AlbumSingleLiveData extends ComputableLiveData<Album> {
      */
     @Override
     protected void finalize() {
-        this.__query.b();
+        this.__query.release();
     }
 
     /**
@@ -41,13 +41,13 @@ class AlbumSingleLiveData extends ComputableLiveData<Album> {
      * IllegalArgumentException before any row is read.
      */
     @Override
-    protected Album a() {
+    protected Album compute() {
         // Registered once so the value is recomputed whenever album_table changes
         if (this.observer == null) {
             this.observer = new AlbumSingleTableObserver(this, "album_table");
-            this.__albumDao.database.g().b(this.observer);
+            this.__albumDao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
-        Cursor cursor = this.__albumDao.database.a(this.__query);
+        Cursor cursor = this.__albumDao.database.query(this.__query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int albumIdIndex = cursor.getColumnIndexOrThrow("album_id");

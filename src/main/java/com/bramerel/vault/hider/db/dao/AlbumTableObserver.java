@@ -16,7 +16,7 @@ class AlbumTableObserver extends InvalidationTracker.Observer {
     }
 
     @Override
-    public void a(Set<String> tables) {
-        this.owner.c();
+    public void onInvalidated(Set<String> tables) {
+        this.owner.invalidate();
     }
 }

@@ -16,7 +16,7 @@ class AuxiliaryTableObserver extends InvalidationTracker.Observer {
     }
 
     @Override
-    public void a(Set<String> tables) {
-        this.owner.c();
+    public void onInvalidated(Set<String> tables) {
+        this.owner.invalidate();
     }
 }

@@ -5,9 +5,9 @@ import androidx.room.InvalidationTracker;
 import java.util.Set;
 
 class PhotoByIdObserver extends InvalidationTracker.Observer {
-    final PhotoByIdLiveData liveData;
+    final PhotoByUuidLiveData liveData;
 
-    PhotoByIdObserver(PhotoByIdLiveData liveData, String str, String... strArr) {
+    PhotoByIdObserver(PhotoByUuidLiveData liveData, String str, String... strArr) {
         super(str, strArr);
         this.liveData = liveData;
     }
@@ -15,6 +15,6 @@ class PhotoByIdObserver extends InvalidationTracker.Observer {
     @Override
     public void onInvalidated(Set<String> tables) {
         // Invalidation of any watched table reaches liveData.c(); which tables changed is ignored.
-        this.liveData.c();
+        this.liveData.invalidate();
     }
 }

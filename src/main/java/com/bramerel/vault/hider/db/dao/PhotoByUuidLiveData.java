@@ -26,18 +26,18 @@ class PhotoByUuidLiveData extends ComputableLiveData<Photo> {
 
     @Override
     protected void finalize() {
-        this.query.b();
+        this.query.release();
     }
 
     @Override
-    protected Photo a() {
+    protected Photo compute() {
         // The observer is registered on the first computation only; the non-null field stops any
         // second registration.
         if (this.observer == null) {
             // It watches all of photo_table, so an edit to any row, not just the matched one,
             // reruns the query.
             this.observer = new PhotoByUuidObserver(this, "photo_table");
-            this.dao.database.g().b(this.observer);
+            this.dao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
         Cursor cursor = this.dao.database.query(this.query);
         try {

@@ -15,6 +15,6 @@ class PhotoByUuidObserver extends InvalidationTracker.Observer {
     @Override
     public void onInvalidated(Set<String> tables) {
         // Every invalidation of a watched table calls liveData.c(), whatever tables changed.
-        this.liveData.c();
+        this.liveData.invalidate();
     }
 }

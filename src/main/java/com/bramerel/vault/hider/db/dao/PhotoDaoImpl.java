@@ -22,44 +22,44 @@ public final class PhotoDaoImpl extends PhotoDao {
     }
 
     @Override
-    public void insert(Photo... photos) {
+    public void insertPhotos(Photo... photos) {
         // l() runs only if the adapter call returns normally, while e() runs in finally on every
         // path. insertPhotoList and update follow the same pattern.
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.a(photos);
-            this.database.l();
+            this.insertAdapter.insert(photos);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertPhotoList(List<Photo> photos) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.a(photos);
-            this.database.l();
+            this.insertAdapter.insert(photos);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void update(Photo... photos) {
-        this.database.c();
+    public void deletePhotos(Photo... photos) {
+        this.database.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(photos);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<Photo>> loadPhotos() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from photo_table order by ctime asc", 0);
-        return new PhotoQueryLiveData(this, this.database.i(), query).b();
+        return new PhotoQueryLiveData(this, this.database.getQueryExecutor(), query).getLiveData();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PhotoDaoImpl extends PhotoDao {
         // There is no ORDER BY, so rows come back in whatever order SQLite yields. A NULL status
         // also fails != 0 and is left out.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from photo_table where status != 0", 0);
-        return new PhotoListLiveData2(this, this.database.i(), query).b();
+        return new PhotoListLiveData2(this, this.database.getQueryExecutor(), query).getLiveData();
     }
 
     @Override
@@ -79,14 +79,14 @@ public final class PhotoDaoImpl extends PhotoDao {
         } else {
             query.bindString(1, albumUUID);
         }
-        return new PhotoQueryLiveDataSecond(this, this.database.i(), query).b();
+        return new PhotoQueryLiveDataSecond(this, this.database.getQueryExecutor(), query).getLiveData();
     }
 
     @Override
     public LiveData<List<Photo>> loadPhotosByAlbumId(long albumId) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from photo_table where albumId = ? and status not in (2,8) order by ctime asc", 1);
         query.bindLong(1, albumId);
-        return new PhotoQueryLiveDataAlt(this, this.database.i(), query).b();
+        return new PhotoQueryLiveDataAlt(this, this.database.getQueryExecutor(), query).getLiveData();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class PhotoDaoImpl extends PhotoDao {
         } else {
             query.bindString(2, albumUUID);
         }
-        return new PhotoListLiveData(this, this.database.i(), query).b();
+        return new PhotoListLiveData(this, this.database.getQueryExecutor(), query).getLiveData();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class PhotoDaoImpl extends PhotoDao {
         } else {
             query.bindString(2, uuid);
         }
-        return new PhotoByIdLiveData(this, this.database.i(), query).b();
+        return new PhotoByUuidLiveData(this, this.database.getQueryExecutor(), query).getLiveData();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class PhotoDaoImpl extends PhotoDao {
         } else {
             query.bindString(1, uuid);
         }
-        return new PhotoByUuidLiveData(this, this.database.i(), query).b();
+        return new PhotoByUuidLiveData(this, this.database.getQueryExecutor(), query).getLiveData();
     }
 
     @Override
@@ -134,6 +134,6 @@ public final class PhotoDaoImpl extends PhotoDao {
         // as well, because NULL != x is not true.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from photo_table where status != ?", 1);
         query.bindLong(1, status);
-        return new PhotoStatusListLiveData(this, this.database.i(), query).b();
+        return new PhotoStatusListLiveData(this, this.database.getQueryExecutor(), query).getLiveData();
     }
 }

@@ -19,16 +19,16 @@ class PhotoDeletionAdapter extends EntityDeletionOrUpdateAdapter<Photo> {
     }
 
     @Override
-    public void a(SupportSQLiteStatement statement, Photo photo) {
+    public void bind(SupportSQLiteStatement statement, Photo photo) {
         if (photo.getUuid() == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, photo.getUuid());
+            statement.bindString(1, photo.getUuid());
         }
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `photo_table` WHERE `uuid` = ?";
     }
 }

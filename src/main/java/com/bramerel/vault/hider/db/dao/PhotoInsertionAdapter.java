@@ -20,90 +20,90 @@ class PhotoInsertionAdapter extends EntityInsertionAdapter<Photo> {
 
     // Binds the photo's columns in the order of the INSERT statement below
     @Override
-    public void a(SupportSQLiteStatement statement, Photo photo) {
+    public void bind(SupportSQLiteStatement statement, Photo photo) {
         // A string column gets an explicit NULL bind whenever its getter returns null.
         if (photo.getUuid() == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, photo.getUuid());
+            statement.bindString(1, photo.getUuid());
         }
-        statement.a(2, photo.getPhotoId());
+        statement.bindLong(2, photo.getPhotoId());
         if (photo.getName() == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, photo.getName());
+            statement.bindString(3, photo.getName());
         }
-        statement.a(4, photo.getAlbumId());
-        statement.a(5, photo.getUserId());
+        statement.bindLong(4, photo.getAlbumId());
+        statement.bindLong(5, photo.getUserId());
         if (photo.getOriginUrl() == null) {
-            statement.a(6);
+            statement.bindNull(6);
         } else {
-            statement.a(6, photo.getOriginUrl());
+            statement.bindString(6, photo.getOriginUrl());
         }
         if (photo.getThumbnailUrl() == null) {
-            statement.a(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, photo.getThumbnailUrl());
+            statement.bindString(7, photo.getThumbnailUrl());
         }
         if (photo.getPreviewUrl() == null) {
-            statement.a(8);
+            statement.bindNull(8);
         } else {
-            statement.a(8, photo.getPreviewUrl());
+            statement.bindString(8, photo.getPreviewUrl());
         }
-        statement.a(9, photo.getSize());
-        statement.a(10, photo.getThumbnailSize());
-        statement.a(11, photo.getPreviewSize());
+        statement.bindLong(9, photo.getSize());
+        statement.bindLong(10, photo.getThumbnailSize());
+        statement.bindLong(11, photo.getPreviewSize());
         // Dates are written as epoch milliseconds, and a null Date binds NULL. For example, new
         // Date(1500L) is stored as 1500.
         Long localCtimeTs = Converters.dateToTimestamp(photo.getLocalCtime());
         if (localCtimeTs == null) {
-            statement.a(12);
+            statement.bindNull(12);
         } else {
-            statement.a(12, localCtimeTs.longValue());
+            statement.bindLong(12, localCtimeTs.longValue());
         }
 
         Long ctimeTs = Converters.dateToTimestamp(photo.getCtime());
         if (ctimeTs == null) {
-            statement.a(13);
+            statement.bindNull(13);
         } else {
-            statement.a(13, ctimeTs.longValue());
+            statement.bindLong(13, ctimeTs.longValue());
         }
 
         Long utimeTs = Converters.dateToTimestamp(photo.getUtime());
         if (utimeTs == null) {
-            statement.a(14);
+            statement.bindNull(14);
         } else {
-            statement.a(14, utimeTs.longValue());
+            statement.bindLong(14, utimeTs.longValue());
         }
         if (photo.getFilePath() == null) {
-            statement.a(15);
+            statement.bindNull(15);
         } else {
-            statement.a(15, photo.getFilePath());
+            statement.bindString(15, photo.getFilePath());
         }
         if (photo.getThumbnailPath() == null) {
-            statement.a(16);
+            statement.bindNull(16);
         } else {
-            statement.a(16, photo.getThumbnailPath());
+            statement.bindString(16, photo.getThumbnailPath());
         }
         if (photo.getPreviewPath() == null) {
-            statement.a(17);
+            statement.bindNull(17);
         } else {
-            statement.a(17, photo.getPreviewPath());
+            statement.bindString(17, photo.getPreviewPath());
         }
         if (photo.getMimeType() == null) {
-            statement.a(18);
+            statement.bindNull(18);
         } else {
-            statement.a(18, photo.getMimeType());
+            statement.bindString(18, photo.getMimeType());
         }
-        statement.a(19, photo.getVersion());
-        statement.a(20, photo.getStatus());
-        statement.a(21, photo.getModified());
+        statement.bindLong(19, photo.getVersion());
+        statement.bindLong(20, photo.getStatus());
+        statement.bindLong(21, photo.getModified());
         // Index 22 is the last of the 22 placeholders. A new column needs an entry both in the
         // column list in c() and in this bind sequence, at the same position.
         if (photo.getAlbumUUID() == null) {
-            statement.a(22);
+            statement.bindNull(22);
         } else {
-            statement.a(22, photo.getAlbumUUID());
+            statement.bindString(22, photo.getAlbumUUID());
         }
     }
 
@@ -111,7 +111,7 @@ class PhotoInsertionAdapter extends EntityInsertionAdapter<Photo> {
      * The column order here sets the bind indexes above, from uuid at 1 to albumUUID at 22.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `photo_table`(`uuid`,`photoId`,`name`,`albumId`,`userId`,`originUrl`,`thumbnailUrl`,`previewUrl`,`size`,`thumbnailSize`,`previewSize`,`localCtime`,`ctime`,`utime`,`filePath`,`thumbnailPath`,`previewPath`,`mimeType`,`version`,`status`,`modified`,`albumUUID`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

@@ -29,18 +29,18 @@ class PhotoListLiveData extends ComputableLiveData<List<Photo>> {
 
     @Override
     protected void finalize() {
-        this.query.b();
+        this.query.release();
     }
 
     @Override
-    protected List<Photo> a() {
+    protected List<Photo> compute() {
         // The observer is created and registered on the first computation and reused after that,
         // so later runs never register it twice.
         if (this.observer == null) {
             // It watches all of photo_table, so a change to any row triggers another run, even a
             // row outside this query's result.
             this.observer = new PhotoListObserver(this, "photo_table");
-            this.dao.database.g().b(this.observer);
+            this.dao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
         Cursor cursor = this.dao.database.query(this.query);
         try {

@@ -34,7 +34,7 @@ class PhotoListLiveData2 extends ComputableLiveData<List<Photo>> {
      */
     @Override
     protected void finalize() {
-        this.query.b();
+        this.query.release();
     }
 
     /**
@@ -42,13 +42,13 @@ class PhotoListLiveData2 extends ComputableLiveData<List<Photo>> {
      * row is mapped.
      */
     @Override
-    protected List<Photo> a() {
+    protected List<Photo> compute() {
         // Registered once so the list is recomputed whenever photo_table changes
         if (this.observer == null) {
             this.observer = new PhotoTableObserver(this, "photo_table");
-            this.photoDao.database.g().b(this.observer);
+            this.photoDao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
-        Cursor cursor = this.photoDao.database.a(this.query);
+        Cursor cursor = this.photoDao.database.query(this.query);
         try {
             int uuidIndex = cursor.getColumnIndexOrThrow("uuid");
             int photoIdIndex = cursor.getColumnIndexOrThrow("photoId");

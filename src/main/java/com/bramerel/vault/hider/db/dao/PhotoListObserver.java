@@ -17,6 +17,6 @@ class PhotoListObserver extends InvalidationTracker.Observer {
      */
     @Override
     public void onInvalidated(Set<String> tables) {
-        this.liveData.c();
+        this.liveData.invalidate();
     }
 }

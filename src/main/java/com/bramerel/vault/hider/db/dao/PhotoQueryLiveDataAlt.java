@@ -32,7 +32,7 @@ class PhotoQueryLiveDataAlt extends ComputableLiveData<List<Photo>> {
      * object's lifetime rather than to any single compute.
      */
     protected void finalize() {
-        this.query.b();
+        this.query.release();
     }
 
     @Override
@@ -41,10 +41,10 @@ class PhotoQueryLiveDataAlt extends ComputableLiveData<List<Photo>> {
         // it, so repeated recomputes never register duplicate observers.
         if (this.tableObserver == null) {
             this.tableObserver = new PhotoTableObserver2(this, "photo_table");
-            this.database.database.g().b(this.tableObserver);
+            this.database.database.getInvalidationTracker().addWeakObserver(this.tableObserver);
         }
         // The cursor is opened before the try block, so a failure here leaves nothing to close.
-        Cursor cursor = this.database.database.a(this.query);
+        Cursor cursor = this.database.database.query(this.query);
         try {
             // Indexes are looked up by name once per compute. A renamed or missing column throws
             // here, before any row is read.

@@ -29,17 +29,17 @@ class PhotoStatusListLiveData extends ComputableLiveData<List<Photo>> {
 
     @Override
     protected void finalize() {
-        this.query.b();
+        this.query.release();
     }
 
     @Override
-    protected List<Photo> a() {
+    protected List<Photo> compute() {
         // The first computation creates and registers the observer once; later runs find the field
         // set and skip it.
         if (this.observer == null) {
             // It watches the whole of photo_table, so a change to any row triggers a rerun.
             this.observer = new PhotoStatusListObserver(this, "photo_table");
-            this.dao.database.g().b(this.observer);
+            this.dao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
         Cursor cursor = this.dao.database.query(this.query);
         try {

@@ -16,6 +16,6 @@ class PhotoStatusListObserver extends InvalidationTracker.Observer {
     public void onInvalidated(Set<String> tables) {
         // Every invalidation of a watched table calls liveData.c(); the changed-table set is not
         // read.
-        this.liveData.c();
+        this.liveData.invalidate();
     }
 }

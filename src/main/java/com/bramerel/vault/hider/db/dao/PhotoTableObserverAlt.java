@@ -17,6 +17,6 @@ class PhotoTableObserverAlt extends InvalidationTracker.Observer {
     public void onInvalidated(Set<String> set) {
         // The set of changed tables is ignored. Every invalidation makes the same call on the
         // owner.
-        this.owner.c();
+        this.owner.invalidate();
     }
 }

@@ -15,7 +15,7 @@ class UserDeletionAdapter extends EntityDeletionOrUpdateAdapter<User> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `user_table` WHERE `id` = ?";
     }
 

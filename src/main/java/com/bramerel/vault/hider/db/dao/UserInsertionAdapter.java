@@ -15,7 +15,7 @@ class UserInsertionAdapter extends EntityInsertionAdapter<User> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, so a User with id 0 never collides on id with an
         // existing row under REPLACE.
         return "INSERT OR REPLACE INTO `user_table`(`id`,`mailBox`,`lockPassword`,`token`,`uuid`,`name`,`headIcon`,`googlePlayInfo`,`cogPassword`,`cogName`,`registered`,`bucket`,`sizeTotal`,`sizeLeft`,`needSpaceSaver`,`extraInfo`,`version`,`status`,`modified`,`purchaseResult`,`mPurchaseResultBean`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

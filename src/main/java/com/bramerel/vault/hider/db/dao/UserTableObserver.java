@@ -14,6 +14,6 @@ class UserTableObserver extends InvalidationTracker.Observer {
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        this.dao.c();
+        this.dao.invalidate();
     }
 }

@@ -66,7 +66,7 @@ class AlbumCoverObserver implements Observer<Album> {
             // they are here.
             if (iCoverId > 0 || !TextUtils.isEmpty(strCoverUuid)) {
                 LiveData data = PhotoRepository.getInstance().getPhotoByIdAndUuid(iCoverId, strCoverUuid);
-                data.a(new CustomCoverObserver(this, data));
+                data.observeForever(new CustomCoverObserver(this, data));
                 return;
             }
             // Zero maps to the default -1. A negative id such as "-5" is passed on unchanged.

@@ -20,7 +20,7 @@ class AlbumStatusObserver implements Observer<ApiResponse<JSAlbum>> {
     @Override
     public void onChanged(ApiResponse<JSAlbum> apiResponse) {
         // Runs before the response is checked, so it happens for failed and null responses too.
-        data.b(this);
+        data.removeObserver(this);
         // Only a successful response resets status and modified to 0 and saves the album.
         if (apiResponse != null && apiResponse.isSuccessful()) {
             activity.album.setStatus(0);

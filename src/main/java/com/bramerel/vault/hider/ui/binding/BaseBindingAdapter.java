@@ -5,24 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BaseBindingAdapter<T, VDB extends ViewDataBinding> extends f.a.a.c_2<T, BindingViewHolder<VDB>> {
+public abstract class BaseBindingAdapter<T, VDB extends ViewDataBinding> extends me.drakeet.multitype.ItemViewBinder<T, BindingViewHolder<VDB>> {
 
     @Override
-    protected BindingViewHolder<VDB> a(LayoutInflater inflater, ViewGroup parent) {
+    protected BindingViewHolder<VDB> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         int layoutId = getLayoutId();
         // attachToRoot is false, so parent only supplies layout params and the view is never added
         // here.
         View view = inflater.inflate(layoutId, shouldAttachToParent(layoutId) ? parent : null, false);
-        VDB binding = f_2.a(view);
+        VDB binding = DataBindingUtil.bind(view);
         return new BindingViewHolder<VDB>(view, binding);
     }
 
-    protected void a(BindingViewHolder<VDB> h, T v) {
+    protected void onBindViewHolder(BindingViewHolder<VDB> h, T v) {
         // The layout must declare a variable with this id.
         h.getBinding().setVariable(getVariableId(), v);
-        h.getBinding().d();
+        h.getBinding().executePendingBindings();
     }
 
     protected abstract int getVariableId();

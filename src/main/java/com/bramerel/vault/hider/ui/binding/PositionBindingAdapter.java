@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PositionBindingAdapter<T, VDB extends ViewDataBinding> extends BaseBindingAdapter<T, VDB> {
 
     @Override
-    public void a(BindingViewHolder<VDB> h, T v) {
+    public void onBindViewHolder(BindingViewHolder<VDB> h, T v) {
         // variable 2 receives the adapter position of the item
         h.getBinding().setVariable(2, Integer.valueOf(h.getAdapterPosition()));
         // Position is assigned before the super call, so both variables are set before that call
         // runs.
-        super.a(h, v);
+        super.onBindViewHolder(h, v);
     }
 
     @Override

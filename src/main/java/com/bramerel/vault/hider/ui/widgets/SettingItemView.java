@@ -1,0 +1,12 @@
+package com.bramerel.vault.hider.ui.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class SettingItemView extends LinearLayout {
+
+    public SettingItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

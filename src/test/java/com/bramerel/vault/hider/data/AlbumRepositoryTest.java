@@ -1,0 +1,95 @@
+package com.bramerel.vault.hider.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+
+import com.bramerel.vault.hider.TestUtil;
+import com.bramerel.vault.hider.db.bean.Album;
+import com.bramerel.vault.hider.db.bean.AlbumType;
+import com.bramerel.vault.hider.db.bean.Photo;
+import com.bramerel.vault.hider.network.ApiClient;
+import com.bramerel.vault.hider.network.ApiResponse;
+import com.bramerel.vault.hider.network.bean.JSAlbum;
+import com.bramerel.vault.lock.keep.safe.calculator.hider.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import stub.server.VaultServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlbumRepositoryTest {
+    private final AlbumRepository repo = AlbumRepository.getInstance();
+    private final String account = "album" + System.nanoTime() + "@mail.test";
+
+    @Before
+    public void signIn() throws Exception {
+        VaultServer.start(RuntimeEnvironment.getApplication().getString(R.string.server_url));
+        TestUtil.await(ApiClient.getInstance().sendRequest(account), r -> r != null);
+        UserRepository.getInstance().token = ok(ApiClient.getInstance().register(account, "pw", VaultServer.lastCode(account))).getUser().getToken();
+    }
+
+    private static <T> T ok(LiveData<ApiResponse<T>> call) {
+        ApiResponse<T> response = TestUtil.await(call, r -> r != null);
+        assertTrue(response.getMsg(), response.isSuccessful());
+        return response.getData();
+    }
+
+    private static Album album(long albumId, String name) {
+        return new Album(albumId, name, 0, AlbumType.COMMON, "", 0, new Date(), new Date(), 2, "", name + "-uuid", 0, 1, 1, "", false);
+    }
+
+    private static Album find(List<Album> albums, String name) {
+        return albums.stream().filter(a -> name.equals(a.getName())).findFirst().orElse(null);
+    }
+
+    @Test
+    public void createdAlbumIsListedFoundAndGivenItsServerId() {
+        String name = "new" + System.nanoTime();
+        repo.createAlbum(name, 0);
+        Album made = find(TestUtil.await(repo.observeAlbums(), l -> find(l, name) != null), name);
+        TestUtil.await(repo.getAllAlbums(), l -> find(l, name) != null);
+        assertEquals(name, TestUtil.await(repo.getAlbum(made.getUuid(), 0), a -> a != null).getName());
+        // SyncWork sends the album and keeps the id the server gives
+        long serverId = TestUtil.await(repo.getAlbum(made.getUuid(), 0), a -> a.getAlbum_id() > 0).getAlbum_id();
+        assertEquals(made.getUuid(), TestUtil.await(repo.getAlbum(null, serverId), a -> a != null).getUuid());
+    }
+
+    @Test
+    public void savedAlbumHandsItsPhotosToTheCurrentAlbumAndIsSynced() {
+        String name = "saved" + System.nanoTime();
+        long serverId = ok(ApiClient.getInstance().createAlbum(new JSAlbum(album(0, name)))).getAlbumId();
+        Album saved = album(serverId, name);
+        Album current = album(serverId + 1_000_000, "current" + name);
+        PhotoRepository.getInstance().savePhotos(Arrays.asList(
+                new Photo(name + "p1", 1, "p1", serverId, 0, null, null, null, 1, 1, 1, null, new Date(1), null, null, null, null, null, 0, 1, 0, null),
+                new Photo(name + "p2", 2, "p2", 0, 0, null, null, null, 1, 1, 1, null, new Date(2), null, null, null, null, null, 0, 1, 0, saved.getUuid())));
+        TestUtil.await(PhotoRepository.getInstance().getPhotosByAlbum(serverId, saved.getUuid()), l -> l.size() == 2);
+        repo.setCurrentAlbum(current);
+
+        repo.saveAlbum(saved);
+        List<Photo> moved = TestUtil.await(PhotoRepository.getInstance().getPhotosByAlbum(current.getAlbum_id(), current.getUuid()), l -> l.size() == 2);
+        assertEquals(4, moved.get(0).getStatus());
+        assertEquals(current.getUuid(), moved.get(1).getAlbumUUID());
+        assertEquals(2, TestUtil.await(repo.getAlbum(saved.getUuid(), 0), a -> a != null).getStatus());
+        // the server raised the album's version when it was synced
+        TestUtil.await(ApiClient.getInstance().login(account, "pw"), r -> r != null
+                && r.getData().getAlbumList().stream().anyMatch(a -> a.getAlbumId() == serverId && a.getVersion() == 1));
+    }
+
+    @Test
+    public void insertedAlbumsAreStored() {
+        String name = "listed" + System.nanoTime();
+        repo.insertAlbums(Arrays.asList(album(0, name + "a"), album(0, name + "b")));
+        TestUtil.await(repo.getAllAlbums(), l -> find(l, name + "a") != null && find(l, name + "b") != null);
+    }
+}
