@@ -28,6 +28,8 @@ public final class VaultDatabase_Impl extends VaultDatabase {
             protected void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `mailBox` TEXT, `lockPassword` TEXT, `token` TEXT, `uuid` TEXT, `name` TEXT, `headIcon` TEXT, `googlePlayInfo` TEXT, `cogPassword` TEXT, `cogName` TEXT, `registered` INTEGER, `bucket` TEXT, `sizeTotal` INTEGER, `sizeLeft` INTEGER, `needSpaceSaver` INTEGER, `extraInfo` TEXT, `version` INTEGER, `status` INTEGER, `modified` INTEGER, `purchaseResult` TEXT, `mPurchaseResultBean` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `album_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `album_id` INTEGER, `name` TEXT, `userId` INTEGER, `albumType` INTEGER, `previewUrl` TEXT, `size` INTEGER, `ctime` INTEGER, `utime` INTEGER, `coverType` INTEGER, `coverPath` TEXT, `customCoverId` TEXT, `uuid` TEXT, `version` INTEGER, `status` INTEGER, `modified` INTEGER, `isNeedSaver` INTEGER)");
+                // an album is one row per uuid, however often the server's albums are inserted again
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_album_table_uuid` ON `album_table` (`uuid`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `photo_table` (`uuid` TEXT NOT NULL PRIMARY KEY, `photoId` INTEGER, `name` TEXT, `albumId` INTEGER, `userId` INTEGER, `originUrl` TEXT, `thumbnailUrl` TEXT, `previewUrl` TEXT, `size` INTEGER, `thumbnailSize` INTEGER, `previewSize` INTEGER, `localCtime` INTEGER, `ctime` INTEGER, `utime` INTEGER, `filePath` TEXT, `thumbnailPath` TEXT, `previewPath` TEXT, `mimeType` TEXT, `version` INTEGER, `status` INTEGER, `modified` INTEGER, `albumUUID` TEXT)");
             }
 
