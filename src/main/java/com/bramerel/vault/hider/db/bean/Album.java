@@ -68,88 +68,44 @@ public class Album {
         return userId;
     }
 
-    public void setUserId(long userId) {
-        this.userId = userId;
-    }
-
     public AlbumType getAlbumType() {
         return albumType;
-    }
-
-    public void setAlbumType(AlbumType albumType) {
-        this.albumType = albumType;
     }
 
     public String getPreviewUrl() {
         return previewUrl;
     }
 
-    public void setPreviewUrl(String previewUrl) {
-        this.previewUrl = previewUrl;
-    }
-
     public int getSize() {
         return size;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
     }
 
     public Date getCtime() {
         return ctime;
     }
 
-    public void setCtime(Date ctime) {
-        this.ctime = ctime;
-    }
-
     public Date getUtime() {
         return utime;
-    }
-
-    public void setUtime(Date utime) {
-        this.utime = utime;
     }
 
     public int getCoverType() {
         return coverType;
     }
 
-    public void setCoverType(int coverType) {
-        this.coverType = coverType;
-    }
-
     public String getCoverPath() {
         return coverPath;
-    }
-
-    public void setCoverPath(String coverPath) {
-        this.coverPath = coverPath;
     }
 
     public String getCustomCoverId() {
         return customCoverId;
     }
 
-    public void setCustomCoverId(String customCoverId) {
-        this.customCoverId = customCoverId;
-    }
-
     public String getUuid() {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public long getVersion() {
         return version;
-    }
-
-    public void setVersion(long version) {
-        this.version = version;
     }
 
     public int getStatus() {
@@ -170,10 +126,6 @@ public class Album {
 
     public boolean isNeedSaver() {
         return isNeedSaver;
-    }
-
-    public void setNeedSaver(boolean isNeedSaver) {
-        this.isNeedSaver = isNeedSaver;
     }
 
     @Override

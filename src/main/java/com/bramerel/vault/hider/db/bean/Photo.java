@@ -55,24 +55,12 @@ public class Photo {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public long getPhotoId() {
         return photoId;
     }
 
-    public void setPhotoId(long photoId) {
-        this.photoId = photoId;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public long getAlbumId() {
@@ -87,120 +75,60 @@ public class Photo {
         return userId;
     }
 
-    public void setUserId(long userId) {
-        this.userId = userId;
-    }
-
     public String getOriginUrl() {
         return originUrl;
-    }
-
-    public void setOriginUrl(String originUrl) {
-        this.originUrl = originUrl;
     }
 
     public String getThumbnailUrl() {
         return thumbnailUrl;
     }
 
-    public void setThumbnailUrl(String thumbnailUrl) {
-        this.thumbnailUrl = thumbnailUrl;
-    }
-
     public String getPreviewUrl() {
         return previewUrl;
-    }
-
-    public void setPreviewUrl(String previewUrl) {
-        this.previewUrl = previewUrl;
     }
 
     public long getSize() {
         return size;
     }
 
-    public void setSize(long size) {
-        this.size = size;
-    }
-
     public long getThumbnailSize() {
         return thumbnailSize;
-    }
-
-    public void setThumbnailSize(long thumbnailSize) {
-        this.thumbnailSize = thumbnailSize;
     }
 
     public long getPreviewSize() {
         return previewSize;
     }
 
-    public void setPreviewSize(long previewSize) {
-        this.previewSize = previewSize;
-    }
-
     public Date getLocalCtime() {
         return localCtime;
-    }
-
-    public void setLocalCtime(Date localCtime) {
-        this.localCtime = localCtime;
     }
 
     public Date getCtime() {
         return ctime;
     }
 
-    public void setCtime(Date ctime) {
-        this.ctime = ctime;
-    }
-
     public Date getUtime() {
         return utime;
-    }
-
-    public void setUtime(Date utime) {
-        this.utime = utime;
     }
 
     public String getFilePath() {
         return filePath;
     }
 
-    public void setFilePath(String filePath) {
-        this.filePath = filePath;
-    }
-
     public String getThumbnailPath() {
         return thumbnailPath;
-    }
-
-    public void setThumbnailPath(String thumbnailPath) {
-        this.thumbnailPath = thumbnailPath;
     }
 
     public String getPreviewPath() {
         return previewPath;
     }
 
-    public void setPreviewPath(String previewPath) {
-        this.previewPath = previewPath;
-    }
-
     public String getMimeType() {
         return mimeType;
     }
 
-    public void setMimeType(String mimeType) {
-        this.mimeType = mimeType;
-    }
-
     public long getVersion() {
         return version;
-    }
-
-    public void setVersion(long version) {
-        this.version = version;
     }
 
     public int getStatus() {
@@ -213,10 +141,6 @@ public class Photo {
 
     public int getModified() {
         return modified;
-    }
-
-    public void setModified(int modified) {
-        this.modified = modified;
     }
 
     public String getAlbumUUID() {

@@ -11,8 +11,8 @@ import com.bramerel.vault.hider.db.bean.Album;
 import java.util.List;
 
 /**
- * Each write runs its adapter after c(). l() is reached only if the adapter returns without
- * throwing, and e() runs in every case.
+ * Each write runs its adapter after beginTransaction(). setTransactionSuccessful() is reached only if the adapter returns without
+ * throwing, and endTransaction() runs in every case.
  */
 public final class AlbumDaoImpl extends AlbumDao {
     final RoomDatabase database;

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker;
 import java.util.Set;
 
 /**
- * Ignores which tables are in the set. Every notification calls c() on the owning list.
+ * Ignores which tables are in the set. Every notification calls invalidate() on the owning list.
  */
 class AlbumTableObserver extends InvalidationTracker.Observer {
     final AlbumListLiveData owner;

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker;
 import java.util.Set;
 
 /**
- * Ignores which tables are in the set. Every notification calls c() on the owner.
+ * Ignores which tables are in the set. Every notification calls invalidate() on the owner.
  */
 class AuxiliaryTableObserver extends InvalidationTracker.Observer {
     final PhotoQueryLiveData owner;

@@ -14,7 +14,7 @@ class PhotoByIdObserver extends InvalidationTracker.Observer {
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        // Invalidation of any watched table reaches liveData.c(); which tables changed is ignored.
+        // Invalidation of any watched table reaches liveData.invalidate(); which tables changed is ignored.
         this.liveData.invalidate();
     }
 }

@@ -14,7 +14,7 @@ class PhotoByUuidObserver extends InvalidationTracker.Observer {
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        // Every invalidation of a watched table calls liveData.c(), whatever tables changed.
+        // Every invalidation of a watched table calls liveData.invalidate(), whatever tables changed.
         this.liveData.invalidate();
     }
 }

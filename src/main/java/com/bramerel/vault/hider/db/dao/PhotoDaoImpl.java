@@ -23,7 +23,7 @@ public final class PhotoDaoImpl extends PhotoDao {
 
     @Override
     public void insertPhotos(Photo... photos) {
-        // l() runs only if the adapter call returns normally, while e() runs in finally on every
+        // setTransactionSuccessful() runs only if the adapter call returns normally, while endTransaction() runs in finally on every
         // path. insertPhotoList and update follow the same pattern.
         this.database.beginTransaction();
         try {

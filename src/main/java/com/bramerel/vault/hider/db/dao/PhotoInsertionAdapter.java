@@ -99,7 +99,7 @@ class PhotoInsertionAdapter extends EntityInsertionAdapter<Photo> {
         statement.bindLong(20, photo.getStatus());
         statement.bindLong(21, photo.getModified());
         // Index 22 is the last of the 22 placeholders. A new column needs an entry both in the
-        // column list in c() and in this bind sequence, at the same position.
+        // column list in createQuery() and in this bind sequence, at the same position.
         if (photo.getAlbumUUID() == null) {
             statement.bindNull(22);
         } else {

@@ -13,7 +13,7 @@ class PhotoListObserver extends InvalidationTracker.Observer {
     }
 
     /**
-     * The changed-table set is ignored; any change to a watched table ends in liveData.c().
+     * The changed-table set is ignored; any change to a watched table ends in liveData.invalidate().
      */
     @Override
     public void onInvalidated(Set<String> tables) {

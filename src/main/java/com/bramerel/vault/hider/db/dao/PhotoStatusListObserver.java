@@ -14,7 +14,7 @@ class PhotoStatusListObserver extends InvalidationTracker.Observer {
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        // Every invalidation of a watched table calls liveData.c(); the changed-table set is not
+        // Every invalidation of a watched table calls liveData.invalidate(); the changed-table set is not
         // read.
         this.liveData.invalidate();
     }
