@@ -1,5 +1,6 @@
 package com.bramerel.vault.hider;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -7,7 +8,14 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.bramerel.vault.hider.network.ApiClient;
+import com.bramerel.vault.hider.network.ApiResponse;
+import com.bramerel.vault.hider.network.bean.RegisterResponse;
+
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+
+import stub.server.VaultServer;
 
 /**
  * Waits for work that the app hands to its background threads and the main looper.
@@ -46,6 +54,27 @@ public class TestUtil {
             shadowOf(Looper.getMainLooper()).idle();
             sleep();
         }
+    }
+
+    /** Runs the main looper until the check holds; fails after 10 s. */
+    public static void until(BooleanSupplier check) {
+        for (int i = 0; i < 200 && !check.getAsBoolean(); i++) {
+            settle(50);
+        }
+        assertTrue(check.getAsBoolean());
+    }
+
+    /** The data of a server answer, which must be successful. */
+    public static <T> T ok(LiveData<ApiResponse<T>> call) {
+        ApiResponse<T> response = await(call, r -> r != null);
+        assertTrue(response.getMsg(), response.isSuccessful());
+        return response.getData();
+    }
+
+    /** An account made on the server through the client with the code it sent, not stored here. */
+    public static RegisterResponse signUp(String account) {
+        await(ApiClient.getInstance().sendRequest(account), r -> r != null);
+        return ok(ApiClient.getInstance().register(account, "pw", VaultServer.lastCode(account)));
     }
 
     private static void sleep() {

@@ -9,7 +9,8 @@ import java.util.concurrent.Executors;
 public class AppExecutors {
     private static final AppExecutors instance = new AppExecutors();
     private final Executor diskIO = Executors.newSingleThreadExecutor();
-    private final Executor mainThread = command -> new Handler(Looper.getMainLooper()).post(command);
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Executor mainThread = mainHandler::post;
 
     public static AppExecutors getInstance() {
         return instance;

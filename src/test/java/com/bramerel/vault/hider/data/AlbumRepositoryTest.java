@@ -1,16 +1,13 @@
 package com.bramerel.vault.hider.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.LiveData;
 
 import com.bramerel.vault.hider.TestUtil;
 import com.bramerel.vault.hider.db.bean.Album;
 import com.bramerel.vault.hider.db.bean.AlbumType;
 import com.bramerel.vault.hider.db.bean.Photo;
 import com.bramerel.vault.hider.network.ApiClient;
-import com.bramerel.vault.hider.network.ApiResponse;
 import com.bramerel.vault.hider.network.bean.JSAlbum;
 import com.bramerel.vault.lock.keep.safe.calculator.hider.R;
 
@@ -34,14 +31,7 @@ public class AlbumRepositoryTest {
     @Before
     public void signIn() throws Exception {
         VaultServer.start(RuntimeEnvironment.getApplication().getString(R.string.server_url));
-        TestUtil.await(ApiClient.getInstance().sendRequest(account), r -> r != null);
-        UserRepository.getInstance().token = ok(ApiClient.getInstance().register(account, "pw", VaultServer.lastCode(account))).getUser().getToken();
-    }
-
-    private static <T> T ok(LiveData<ApiResponse<T>> call) {
-        ApiResponse<T> response = TestUtil.await(call, r -> r != null);
-        assertTrue(response.getMsg(), response.isSuccessful());
-        return response.getData();
+        UserRepository.getInstance().token = TestUtil.signUp(account).getUser().getToken();
     }
 
     private static Album album(long albumId, String name) {
@@ -67,7 +57,7 @@ public class AlbumRepositoryTest {
     @Test
     public void savedAlbumHandsItsPhotosToTheCurrentAlbumAndIsSynced() {
         String name = "saved" + System.nanoTime();
-        long serverId = ok(ApiClient.getInstance().createAlbum(new JSAlbum(album(0, name)))).getAlbumId();
+        long serverId = TestUtil.ok(ApiClient.getInstance().createAlbum(new JSAlbum(album(0, name)))).getAlbumId();
         Album saved = album(serverId, name);
         Album current = album(serverId + 1_000_000, "current" + name);
         PhotoRepository.getInstance().savePhotos(Arrays.asList(

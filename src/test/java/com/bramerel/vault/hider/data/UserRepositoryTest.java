@@ -1,5 +1,7 @@
 package com.bramerel.vault.hider.data;
 
+import static com.bramerel.vault.hider.TestUtil.ok;
+import static com.bramerel.vault.hider.TestUtil.signUp;
 import static com.bramerel.vault.hider.db.bean.Resource.Status.ERROR;
 import static com.bramerel.vault.hider.db.bean.Resource.Status.LOADING;
 import static com.bramerel.vault.hider.db.bean.Resource.Status.SUCCESS;
@@ -18,9 +20,7 @@ import com.bramerel.vault.hider.db.bean.AlbumType;
 import com.bramerel.vault.hider.db.bean.Resource;
 import com.bramerel.vault.hider.db.bean.User;
 import com.bramerel.vault.hider.network.ApiClient;
-import com.bramerel.vault.hider.network.ApiResponse;
 import com.bramerel.vault.hider.network.bean.JSAlbum;
-import com.bramerel.vault.hider.network.bean.RegisterResponse;
 import com.bramerel.vault.lock.keep.safe.calculator.hider.R;
 import com.tencent.mmkv.MMKV;
 
@@ -54,18 +54,6 @@ public class UserRepositoryTest {
 
     private static String account() {
         return "a" + System.nanoTime() + "@mail.test";
-    }
-
-    private static <T> T ok(LiveData<ApiResponse<T>> call) {
-        ApiResponse<T> response = TestUtil.await(call, r -> r != null);
-        assertTrue(response.getMsg(), response.isSuccessful());
-        return response.getData();
-    }
-
-    /** An account made on the server through the client, not stored here. */
-    private static RegisterResponse signUp(String account) {
-        TestUtil.await(ApiClient.getInstance().sendRequest(account), r -> r != null);
-        return ok(ApiClient.getInstance().register(account, "pw", VaultServer.lastCode(account)));
     }
 
     private static <T> Resource<T> until(LiveData<Resource<T>> data, Resource.Status status) {
@@ -123,9 +111,7 @@ public class UserRepositoryTest {
         String account = account();
         signUp(account);
         User user = until(repo.login(account, "pw"), SUCCESS).data;
-        for (int i = 0; i < 200 && (VaultApp.getInstance().getAppUser() == null || VaultApp.getInstance().getAppUser().getId() != user.getId()); i++) {
-            TestUtil.settle(20);
-        }
+        TestUtil.until(() -> VaultApp.getInstance().getAppUser() != null && VaultApp.getInstance().getAppUser().getId() == user.getId());
         MMKV.a().b("key_token_refresh", System.currentTimeMillis() - 6 * DAY);
         repo.refreshTokenIfExpired();
         TestUtil.settle(300);

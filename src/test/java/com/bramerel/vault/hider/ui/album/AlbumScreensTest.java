@@ -36,7 +36,6 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,12 +60,12 @@ public class AlbumScreensTest {
     public void launcherShowsStoredAlbumsAndANewOneAfterTheDialog() {
         AlbumRepository.getInstance().insertAlbums(Arrays.asList(album("Trip", 0, 2, "", "")));
         AlbumListActivity launcher = Robolectric.buildActivity(AlbumListActivity.class).setup().get();
-        until(() -> card(launcher, "Trip") != null);
+        TestUtil.until(() -> card(launcher, "Trip") != null);
         launcher.findViewById(R.id.tv_new_album).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.input_edittext)).setText("Family");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> card(launcher, "Family") != null && card(launcher, "Trip") != null);
+        TestUtil.until(() -> card(launcher, "Family") != null && card(launcher, "Trip") != null);
     }
 
     @Test
@@ -79,18 +78,18 @@ public class AlbumScreensTest {
         AlbumListActivity launcher = Robolectric.buildActivity(AlbumListActivity.class).setup().get();
 
         AlbumSettingsActivity plain = open(launcher, "Plain");
-        until(() -> plain.binding.placeholderImage.getDrawable() != null);
+        TestUtil.until(() -> plain.binding.placeholderImage.getDrawable() != null);
         assertEquals("Most recent", plain.binding.coverTypeText.getText().toString());
         assertEquals(View.GONE, plain.binding.coverImage.getVisibility());
         assertEquals(Color.parseColor("#90A4AE"), ((ColorDrawable) plain.binding.coverLayout.getBackground()).getColor());
 
         AlbumSettingsActivity pictured = open(launcher, "Pictured");
-        until(() -> color(pictured.binding.coverImage) == Color.RED);
+        TestUtil.until(() -> color(pictured.binding.coverImage) == Color.RED);
         assertEquals("Most recent", pictured.binding.coverTypeText.getText().toString());
         assertEquals(View.GONE, pictured.binding.placeholderImage.getVisibility());
 
         AlbumSettingsActivity chosen = open(launcher, "Chosen");
-        until(() -> color(chosen.binding.coverImage) == Color.BLUE);
+        TestUtil.until(() -> color(chosen.binding.coverImage) == Color.BLUE);
         assertEquals("Custom cover", chosen.binding.coverTypeText.getText().toString());
         assertEquals(View.GONE, chosen.binding.placeholderImage.getVisibility());
     }
@@ -109,7 +108,7 @@ public class AlbumScreensTest {
         open(launcher, "Unknown").binding.deleteAlbum.performClick();
         TestUtil.settle(500);
         open(launcher, "Synced").binding.deleteAlbum.performClick();
-        until(() -> card(launcher, "Synced") == null);
+        TestUtil.until(() -> card(launcher, "Synced") == null);
         assertTrue(card(launcher, "Unknown") != null);
     }
 
@@ -143,15 +142,8 @@ public class AlbumScreensTest {
     }
 
     private static AlbumSettingsActivity open(AlbumListActivity launcher, String name) {
-        until(() -> card(launcher, name) != null);
+        TestUtil.until(() -> card(launcher, name) != null);
         card(launcher, name).performClick();
         return Robolectric.buildActivity(AlbumSettingsActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-    }
-
-    private static void until(BooleanSupplier check) {
-        for (int i = 0; i < 200 && !check.getAsBoolean(); i++) {
-            TestUtil.settle(50);
-        }
-        assertTrue(check.getAsBoolean());
     }
 }
