@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 public class VaultApp extends Application implements Configuration.Provider {
     private static VaultApp instance;
-    private User user;
+    private volatile User user;
 
     public static VaultApp getInstance() {
         return instance;

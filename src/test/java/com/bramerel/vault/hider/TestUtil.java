@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.work.WorkManager;
 
 import com.bramerel.vault.hider.network.ApiClient;
 import com.bramerel.vault.hider.network.ApiResponse;
@@ -62,6 +63,12 @@ public class TestUtil {
             settle(50);
         }
         assertTrue(check.getAsBoolean());
+    }
+
+    /** Runs the main looper until the album sync has finished, so that no run waits on it across tests. */
+    public static void syncDone() {
+        await(WorkManager.getInstance(VaultApp.getInstance()).getWorkInfosForUniqueWorkLiveData("sync"),
+                list -> list.stream().allMatch(work -> work.getState().isFinished()));
     }
 
     /** The data of a server answer, which must be successful. */

@@ -23,7 +23,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * The server's calls; those marked with AUTH carry UserRepository's token.
+ * The server's calls; those marked with AUTH carry UserRepository's token, else the stored user's.
  */
 public interface ApiClient {
     String AUTH = "Authorization: Bearer";
@@ -73,6 +73,10 @@ public interface ApiClient {
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> {
                     Request request = chain.request();
                     String token = UserRepository.getInstance().getToken();
+                    User user = VaultApp.getInstance().getAppUser();
+                    if (token == null && user != null) {
+                        token = user.getToken();
+                    }
                     if (request.header("Authorization") != null && token != null) {
                         request = request.newBuilder().header("Authorization", token).build();
                     }

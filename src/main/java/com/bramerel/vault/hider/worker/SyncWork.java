@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.Worker;
@@ -19,7 +20,8 @@ import com.bramerel.vault.hider.network.ApiResponse;
 import com.bramerel.vault.hider.network.bean.JSAlbum;
 import com.bramerel.vault.hider.util.AppExecutors;
 
-import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Sends the albums made on this device (no server id yet) and keeps the ids the server gives.
@@ -30,41 +32,50 @@ public class SyncWork extends Worker {
     }
 
     public static void enqueue(int type) {
-        WorkManager.getInstance(VaultApp.getInstance()).enqueue(new OneTimeWorkRequest.Builder(SyncWork.class)
+        // one chain: a run starts after the previous one has sent its albums
+        WorkManager.getInstance(VaultApp.getInstance()).enqueueUniqueWork("sync", ExistingWorkPolicy.APPEND_OR_REPLACE,
+                new OneTimeWorkRequest.Builder(SyncWork.class)
                 .setInputData(new Data.Builder().putInt("type", type).build()).build());
     }
 
     @NonNull
     @Override
     public Result doWork() {
-        AppExecutors.getInstance().mainThread().execute(() -> {
-            LiveData<List<Album>> albums = AlbumRepository.getInstance().observeAlbums();
-            albums.observeForever(new Observer<List<Album>>() {
-                @Override
-                public void onChanged(List<Album> list) {
-                    albums.removeObserver(this);
-                    for (Album album : list) {
-                        if (album.getAlbum_id() == 0) {
-                            send(album);
-                        }
+        // what was queued on diskIO before this run, such as a new album or a kept id, is written first
+        CountDownLatch written = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(written::countDown);
+        try {
+            written.await();
+            for (Album album : once(AlbumRepository.getInstance().observeAlbums())) {
+                if (album.getAlbum_id() == 0) {
+                    ApiResponse<JSAlbum> response = once(ApiClient.getInstance().createAlbum(new JSAlbum(album)));
+                    if (response != null && response.isSuccessful()) {
+                        album.setAlbum_id(response.getData().getAlbumId());
+                        AlbumRepository.getInstance().updateAlbum(album);
                     }
                 }
-            });
-        });
+            }
+        } catch (InterruptedException e) {
+            return Result.retry();
+        }
         return Result.success();
     }
 
-    private static void send(Album album) {
-        LiveData<ApiResponse<JSAlbum>> data = ApiClient.getInstance().createAlbum(new JSAlbum(album));
-        data.observeForever(new Observer<ApiResponse<JSAlbum>>() {
-            @Override
-            public void onChanged(ApiResponse<JSAlbum> response) {
-                data.removeObserver(this);
-                if (response != null && response.isSuccessful()) {
-                    album.setAlbum_id(response.getData().getAlbumId());
-                    AlbumRepository.getInstance().updateAlbum(album);
+    /** The first value of the data, observed on the main thread. */
+    private static <T> T once(LiveData<T> data) throws InterruptedException {
+        AtomicReference<T> value = new AtomicReference<>();
+        CountDownLatch given = new CountDownLatch(1);
+        AppExecutors.getInstance().mainThread().execute(() -> {
+            data.observeForever(new Observer<T>() {
+                @Override
+                public void onChanged(T t) {
+                    data.removeObserver(this);
+                    value.set(t);
+                    given.countDown();
                 }
-            }
+            });
         });
+        given.await();
+        return value.get();
     }
 }

@@ -3,7 +3,11 @@ package com.bramerel.vault.hider.data;
 import static org.junit.Assert.assertEquals;
 
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.bramerel.vault.hider.TestUtil;
+import com.bramerel.vault.hider.VaultApp;
+import com.bramerel.vault.hider.db.VaultDatabase;
 import com.bramerel.vault.hider.db.bean.Album;
 import com.bramerel.vault.hider.db.bean.AlbumType;
 import com.bramerel.vault.hider.db.bean.Photo;
@@ -11,6 +15,7 @@ import com.bramerel.vault.hider.network.ApiClient;
 import com.bramerel.vault.hider.network.bean.JSAlbum;
 import com.bramerel.vault.lock.keep.safe.calculator.hider.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.stream.Collectors;
 
 import stub.server.VaultServer;
 
@@ -27,6 +34,11 @@ import stub.server.VaultServer;
 public class AlbumRepositoryTest {
     private final AlbumRepository repo = AlbumRepository.getInstance();
     private final String account = "album" + System.nanoTime() + "@mail.test";
+
+    @After
+    public void waitForSync() {
+        TestUtil.syncDone();
+    }
 
     @Before
     public void signIn() throws Exception {
@@ -43,15 +55,46 @@ public class AlbumRepositoryTest {
     }
 
     @Test
-    public void createdAlbumIsListedFoundAndGivenItsServerId() {
+    public void createdAlbumsAreListedFoundAndEachSentOnce() {
         String name = "new" + System.nanoTime();
         repo.createAlbum(name, 0);
+        repo.createAlbum(name + "b", 0);
         Album made = find(TestUtil.await(repo.observeAlbums(), l -> find(l, name) != null), name);
         TestUtil.await(repo.getAllAlbums(), l -> find(l, name) != null);
         assertEquals(name, TestUtil.await(repo.getAlbum(made.getUuid(), 0), a -> a != null).getName());
-        // SyncWork sends the album and keeps the id the server gives
-        long serverId = TestUtil.await(repo.getAlbum(made.getUuid(), 0), a -> a.getAlbum_id() > 0).getAlbum_id();
-        assertEquals(made.getUuid(), TestUtil.await(repo.getAlbum(null, serverId), a -> a != null).getUuid());
+        // SyncWork sends each album once and keeps the id the server gives
+        List<Album> kept = TestUtil.await(repo.getAllAlbums(), l -> find(l, name).getAlbum_id() > 0 && find(l, name + "b").getAlbum_id() > 0);
+        TestUtil.settle(500);
+        List<JSAlbum> server = TestUtil.ok(ApiClient.getInstance().login(account, "pw")).getAlbumList();
+        for (String each : Arrays.asList(name, name + "b")) {
+            List<JSAlbum> sent = server.stream().filter(a -> each.equals(a.getName())).collect(Collectors.toList());
+            assertEquals(1, sent.size());
+            assertEquals(find(kept, each).getAlbum_id(), sent.get(0).getAlbumId());
+        }
+        assertEquals(made.getUuid(), TestUtil.await(repo.getAlbum(null, find(kept, name).getAlbum_id()), a -> a != null).getUuid());
+    }
+
+    @Test
+    public void albumMadeWhileTheDatabaseIsBusyGetsItsServerIdAfterwards() throws Exception {
+        String name = "busy" + System.nanoTime();
+        SupportSQLiteDatabase db = VaultDatabase.getInstance(VaultApp.getInstance()).getOpenHelper().getWritableDatabase();
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Thread writer = new Thread(() -> {
+            db.beginTransaction();
+            held.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException ignored) {
+            }
+            db.endTransaction();
+        });
+        writer.start();
+        held.await();
+        repo.createAlbum(name, 0);
+        TestUtil.settle(1000);
+        release.countDown();
+        TestUtil.await(repo.getAllAlbums(), l -> find(l, name) != null && find(l, name).getAlbum_id() > 0);
     }
 
     @Test

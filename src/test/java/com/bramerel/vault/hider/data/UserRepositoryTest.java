@@ -28,6 +28,7 @@ import java.lang.reflect.Constructor;
 import java.util.Date;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ import stub.server.VaultServer;
 public class UserRepositoryTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
     private final UserRepository repo = UserRepository.getInstance();
+
+    @After
+    public void waitForSync() {
+        TestUtil.syncDone();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -91,10 +97,11 @@ public class UserRepositoryTest {
     @Test
     public void fetchUserCopiesTheCloudFieldsOntoAStoredUnregisteredUser() {
         User server = signUp(account()).getUser();
-        repo.token = server.getToken();
         User local = new User();
         local.setId(server.getId());
         local.setName("local");
+        // the stored user's token is used while the repository has none
+        local.setToken(server.getToken());
         repo.saveUser(local);
         TestUtil.await(repo.getCurrentUser(), u -> u != null);
         User user = until(repo.fetchUser(String.valueOf(server.getId())), SUCCESS).data;
@@ -124,6 +131,20 @@ public class UserRepositoryTest {
         assertTrue(refreshed.getToken().startsWith("Bearer "));
         assertEquals(repo.getToken(), refreshed.getToken());
         assertTrue(MMKV.a().c("key_token_refresh") >= before);
+    }
+
+    @Test
+    public void afterARestartTheStoredTokenRefreshesAndSendsNewAlbums() {
+        User user = signUp(account()).getUser();
+        repo.saveUser(user);
+        TestUtil.until(() -> VaultApp.getInstance().getAppUser() != null && VaultApp.getInstance().getAppUser().getId() == user.getId());
+        MMKV.a().b("key_token_refresh", System.currentTimeMillis() - 7 * DAY);
+        repo.refreshTokenIfExpired();
+        assertTrue(TestUtil.await(repo.getCurrentUser(), u -> !user.getToken().equals(u.getToken())).getToken().startsWith("Bearer "));
+        repo.token = null;
+        String name = "restart" + System.nanoTime();
+        AlbumRepository.getInstance().createAlbum(name, 0);
+        TestUtil.await(AlbumRepository.getInstance().getAllAlbums(), l -> l.stream().anyMatch(a -> name.equals(a.getName()) && a.getAlbum_id() > 0));
     }
 
     @Test

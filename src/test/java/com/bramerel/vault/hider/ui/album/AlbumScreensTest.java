@@ -37,6 +37,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ import stub.server.VaultServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumScreensTest {
+
+    @After
+    public void waitForSync() {
+        TestUtil.syncDone();
+    }
 
     @Before
     public void setUp() throws Exception {
