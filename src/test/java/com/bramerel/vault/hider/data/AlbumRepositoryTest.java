@@ -64,7 +64,7 @@ public class AlbumRepositoryTest {
         assertEquals(name, TestUtil.await(repo.getAlbum(made.getUuid(), 0), a -> a != null).getName());
         // SyncWork sends each album once and keeps the id the server gives
         List<Album> kept = TestUtil.await(repo.getAllAlbums(), l -> find(l, name).getAlbum_id() > 0 && find(l, name + "b").getAlbum_id() > 0);
-        TestUtil.settle(500);
+        TestUtil.syncDone();
         List<JSAlbum> server = TestUtil.ok(ApiClient.getInstance().login(account, "pw")).getAlbumList();
         for (String each : Arrays.asList(name, name + "b")) {
             List<JSAlbum> sent = server.stream().filter(a -> each.equals(a.getName())).collect(Collectors.toList());
