@@ -9,14 +9,16 @@ import com.bramerel.vault.hider.db.bean.Photo;
 import java.util.List;
 
 /**
- * Moves photos into the current album, which need not be the album that was just saved.
+ * Gives the saved album's photos its id and uuid and marks them changed.
  */
 class AlbumPhotosObserver implements Observer<List<Photo>> {
     final AlbumRepository repository;
+    final Album album;
     final LiveData source;
 
-    AlbumPhotosObserver(AlbumRepository repository, LiveData source) {
+    AlbumPhotosObserver(AlbumRepository repository, Album album, LiveData source) {
         this.repository = repository;
+        this.album = album;
         this.source = source;
     }
 
@@ -24,8 +26,6 @@ class AlbumPhotosObserver implements Observer<List<Photo>> {
     @Override
     public void onChanged(List<Photo> data) {
         if(data != null) {
-            Album album = AlbumRepository.getInstance().getCurrentAlbum();//maybe null
-            // With no current album the observer stays attached and tries again on the next list.
             if(album != null) {
                 for (int i = 0; i < data.size(); i++) {
                     Photo photo = data.get(i);

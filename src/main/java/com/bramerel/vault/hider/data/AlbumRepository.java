@@ -23,7 +23,7 @@ import java.util.UUID;
 
 public class AlbumRepository {
     AlbumDao albumDao;
-    private static AlbumRepository instance;
+    private static volatile AlbumRepository instance;
     private Album currentAlbum;
 
     private AlbumRepository() {
@@ -82,7 +82,7 @@ public class AlbumRepository {
             LiveData<List<Photo>> photosLiveData = PhotoRepository.getInstance().getPhotosByAlbum(a.getAlbum_id(), a.getUuid());
             // Observers are attached through the main thread executor rather than on diskIO.
             executors.mainThread().execute(() ->{
-                photosLiveData.observeForever(new AlbumPhotosObserver(AlbumRepository.this, photosLiveData));
+                photosLiveData.observeForever(new AlbumPhotosObserver(AlbumRepository.this, a, photosLiveData));
                 // Only albums with a positive id are synced with the server.
                 if(a.getAlbum_id() > 0) {
                     LiveData<ApiResponse<String>> data = ApiClient.getInstance().syncAlbum(a.getAlbum_id());

@@ -29,7 +29,7 @@ public class PhotoRepository {
      */
     private Map<String, MutableLiveData<Resource<Integer>>> uploadStatus;
 
-    private static PhotoRepository instance;
+    private static volatile PhotoRepository instance;
     private PhotoRepository() {
         photoDao = VaultDatabase.getInstance(VaultApp.getInstance()).photoDao();
         executors =  AppExecutors.getInstance();

@@ -26,6 +26,7 @@ class UserFetchObserver implements Observer<ApiResponse<User>> {
             // Status mask 16 is set before the user is saved on diskIO.
             user.setStatusMask(16);
             repository.saveUser(user);
+            repository.userLiveData.setValue(user);
 
         }
     }

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class UserRepository {
     private static final UserRepository instance = new UserRepository();
     UserDao userDao;
-    private MutableLiveData<User> userLiveData;
+    MutableLiveData<User> userLiveData;
 
     String token;
     AtomicInteger refreshCount = new AtomicInteger();
@@ -95,8 +95,8 @@ public class UserRepository {
     }
 
     /**
-     * The user from the response is saved to the database by UserFetchObserver, while userLiveData
-     * is returned at once.
+     * The user from the response is saved to the database by UserFetchObserver, which also hands it
+     * to the userLiveData returned at once.
      */
     public LiveData<User> authenticateByJson(String json){
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);

@@ -53,7 +53,7 @@ class UserUpdateResource extends NetworkBoundResource<User, User> {
             cachedUser.setSizeTotal(item.getSizeTotal());
             cachedUser.setBucket(item.getBucket());
             cachedUser.setNeedSpaceSaver(item.isNeedSpaceSaver());
-            item.setStatusSync();
+            cachedUser.setStatusSync();
 
             // The token comes from the server user, not the stored one.
             repository.token = item.getToken();

@@ -1,6 +1,7 @@
 package com.bramerel.vault.hider.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -98,7 +99,7 @@ public class AlbumRepositoryTest {
     }
 
     @Test
-    public void savedAlbumHandsItsPhotosToTheCurrentAlbumAndIsSynced() {
+    public void savedAlbumKeepsItsPhotosAndIsSynced() {
         String name = "saved" + System.nanoTime();
         long serverId = TestUtil.ok(ApiClient.getInstance().createAlbum(new JSAlbum(album(0, name)))).getAlbumId();
         Album saved = album(serverId, name);
@@ -110,9 +111,9 @@ public class AlbumRepositoryTest {
         repo.setCurrentAlbum(current);
 
         repo.saveAlbum(saved);
-        List<Photo> moved = TestUtil.await(PhotoRepository.getInstance().getPhotosByAlbum(current.getAlbum_id(), current.getUuid()), l -> l.size() == 2);
-        assertEquals(4, moved.get(0).getStatus());
-        assertEquals(current.getUuid(), moved.get(1).getAlbumUUID());
+        List<Photo> kept = TestUtil.await(PhotoRepository.getInstance().getPhotosByAlbum(serverId, saved.getUuid()), l -> l.size() == 2 && l.get(0).getStatus() == 4);
+        assertEquals(saved.getUuid(), kept.get(0).getAlbumUUID());
+        assertEquals(serverId, kept.get(1).getAlbumId());
         assertEquals(2, TestUtil.await(repo.getAlbum(saved.getUuid(), 0), a -> a != null).getStatus());
         // the server raised the album's version when it was synced
         TestUtil.await(ApiClient.getInstance().login(account, "pw"), r -> r != null
@@ -120,9 +121,13 @@ public class AlbumRepositoryTest {
     }
 
     @Test
-    public void insertedAlbumsAreStored() {
+    public void insertedAlbumsAreStoredAndListedByServerId() {
         String name = "listed" + System.nanoTime();
         repo.insertAlbums(Arrays.asList(album(0, name + "a"), album(0, name + "b")));
         TestUtil.await(repo.getAllAlbums(), l -> find(l, name + "a") != null && find(l, name + "b") != null);
+        long id = System.nanoTime();
+        repo.insertAlbums(Arrays.asList(album(id + 1, name + "later"), album(id, name + "earlier")));
+        List<Album> all = TestUtil.await(repo.getAllAlbums(), l -> find(l, name + "earlier") != null);
+        assertTrue(all.indexOf(find(all, name + "earlier")) < all.indexOf(find(all, name + "later")));
     }
 }

@@ -102,6 +102,7 @@ public class UserRepositoryTest {
         local.setName("local");
         // the stored user's token is used while the repository has none
         local.setToken(server.getToken());
+        local.setStatusMask(16);
         repo.saveUser(local);
         TestUtil.await(repo.getCurrentUser(), u -> u != null);
         User user = until(repo.fetchUser(String.valueOf(server.getId())), SUCCESS).data;
@@ -111,6 +112,7 @@ public class UserRepositoryTest {
         assertEquals(server.getCogPassword(), user.getCogPassword());
         assertEquals(server.getBucket(), user.getBucket());
         assertEquals(server.getSizeLeft(), user.getSizeLeft());
+        assertEquals(0, user.getStatus());
     }
 
     @Test
@@ -148,12 +150,13 @@ public class UserRepositoryTest {
     }
 
     @Test
-    public void authenticateByJsonSavesTheServerUserWithMask16() {
+    public void authenticateByJsonSavesAndGivesTheServerUserWithMask16() {
         repo.authenticateByJson("{}");
         TestUtil.settle(300);
         assertNull(TestUtil.await(repo.getCurrentUser(), u -> true));
-        repo.authenticateByJson("{\"uuid\":\"" + UUID.randomUUID() + "\"}");
+        User given = TestUtil.await(repo.authenticateByJson("{\"uuid\":\"" + UUID.randomUUID() + "\"}"), u -> u != null);
         User user = TestUtil.await(repo.getCurrentUser(), u -> u != null);
+        assertEquals(given.getId(), user.getId());
         assertEquals(16, user.getStatus() & 16);
         assertTrue(user.getToken().startsWith("Bearer "));
         assertFalse(user.isRegistered());

@@ -49,7 +49,7 @@ public final class AlbumDaoImpl extends AlbumDao {
 
     @Override
     public LiveData<List<Album>> loadAlbumsOrdered() {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * from album_table order by album_id or ctime desc", 0);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * from album_table order by album_id, ctime desc", 0);
         return new AlbumListLiveData(this, this.database.getQueryExecutor(), roomSQLiteQuery).getLiveData();
     }
 

@@ -24,7 +24,7 @@ public final class PhotoDaoImpl extends PhotoDao {
     @Override
     public void insertPhotos(Photo... photos) {
         // setTransactionSuccessful() runs only if the adapter call returns normally, while endTransaction() runs in finally on every
-        // path. insertPhotoList and update follow the same pattern.
+        // path. insertPhotoList and deletePhotos follow the same pattern.
         this.database.beginTransaction();
         try {
             this.insertAdapter.insert(photos);
