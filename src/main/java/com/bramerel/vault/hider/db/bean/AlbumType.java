@@ -9,11 +9,11 @@ public enum AlbumType {
         this.value = value;
     }
 
-    public int a() {
+    public int getValue() {
         return value;
     }
 
-    public static AlbumType a(int value) {
+    public static AlbumType fromValue(int value) {
         for (AlbumType type : values()) {
             if (type.value == value) {
                 return type;

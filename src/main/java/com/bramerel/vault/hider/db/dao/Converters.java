@@ -28,11 +28,11 @@ public class Converters {
 
     // -1 stands for a missing album type, mirroring intToAlbumType
     public static int albumTypeToInt(AlbumType albumType) {
-        return (albumType == null) ? -1 : albumType.a();
+        return (albumType == null) ? -1 : albumType.getValue();
     }
 
     public static AlbumType intToAlbumType(int value) {
-        return (value == -1) ? null : AlbumType.a(value);
+        return (value == -1) ? null : AlbumType.fromValue(value);
     }
 
     /**
