@@ -16,23 +16,23 @@ public class MMKV {
         instance = new MMKV(context.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
     }
 
-    public static MMKV a() {
+    public static MMKV defaultMMKV() {
         return instance;
     }
 
-    public void a(String key, String value) {
+    public void encode(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
 
-    public void b(String key, long value) {
+    public void encode(String key, long value) {
         prefs.edit().putLong(key, value).apply();
     }
 
-    public long c(String key) {
+    public long decodeLong(String key) {
         return prefs.getLong(key, 0);
     }
 
-    public String d(String key) {
+    public String decodeString(String key) {
         return prefs.getString(key, null);
     }
 }

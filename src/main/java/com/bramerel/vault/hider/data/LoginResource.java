@@ -66,7 +66,7 @@ class LoginResource extends NetworkBoundResource<User, RegisterResponse> {
         user.setStatusSync();
         repository.userDao.insert(user);
         // Resets key_token_refresh the same way as after registering.
-        MMKV.a().b("key_token_refresh", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("key_token_refresh", System.currentTimeMillis());
     }
 
     @Override

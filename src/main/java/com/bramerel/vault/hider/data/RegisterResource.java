@@ -71,7 +71,7 @@ class RegisterResource extends NetworkBoundResource<User, RegisterResponse> {
 
         repository.userDao.insert(user);
         // Resets the time that refreshTokenIfExpired measures the one-week age from.
-        MMKV.a().b("key_token_refresh", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("key_token_refresh", System.currentTimeMillis());
     }
 
     @Override

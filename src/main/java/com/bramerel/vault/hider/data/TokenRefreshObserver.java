@@ -31,7 +31,7 @@ class TokenRefreshObserver implements Observer<ApiResponse<String>> {
                 && response.getData().startsWith("Bearer")) {
             // The time is recorded only on success, so refreshTokenIfExpired keeps trying until a
             // refresh succeeds.
-            MMKV.a().b("key_token_refresh", System.currentTimeMillis());
+            MMKV.defaultMMKV().encode("key_token_refresh", System.currentTimeMillis());
             repository.token = response.getData();
 
             Log.i("UserRepository", "refreshToken: success");

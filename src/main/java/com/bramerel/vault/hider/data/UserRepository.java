@@ -78,10 +78,10 @@ public class UserRepository {
      */
     public String getUuid() {
         if (TextUtils.isEmpty(uuid)) {
-            uuid = MMKV.a().d("key_user_uuid");
+            uuid = MMKV.defaultMMKV().decodeString("key_user_uuid");
             if(TextUtils.isEmpty(uuid)){
                 uuid = DeviceIdUtil.getDeviceId(VaultApp.getInstance());
-                MMKV.a().a("key_user_uuid", uuid);
+                MMKV.defaultMMKV().encode("key_user_uuid", uuid);
             }
         }
 
@@ -141,7 +141,7 @@ public class UserRepository {
      */
     public void refreshTokenIfExpired() {
         // refresh once the last refresh is at least a week old
-        if(System.currentTimeMillis() - MMKV.a().c("key_token_refresh") >= 7*24*60*60*1000L) {
+        if(System.currentTimeMillis() - MMKV.defaultMMKV().decodeLong("key_token_refresh") >= 7*24*60*60*1000L) {
             UserRepository.getInstance().refreshToken();
         }
     }

@@ -60,7 +60,7 @@ class UserUpdateResource extends NetworkBoundResource<User, User> {
 
             repository.userDao.insert(cachedUser);
 
-            MMKV.a().b("key_token_refresh", System.currentTimeMillis());
+            MMKV.defaultMMKV().encode("key_token_refresh", System.currentTimeMillis());
         }else{
             // With no stored user, the server user is inserted as it is, without touching the
             // token or key_token_refresh.

@@ -121,18 +121,18 @@ public class UserRepositoryTest {
         signUp(account);
         User user = until(repo.login(account, "pw"), SUCCESS).data;
         TestUtil.until(() -> VaultApp.getInstance().getAppUser() != null && VaultApp.getInstance().getAppUser().getId() == user.getId());
-        MMKV.a().b("key_token_refresh", System.currentTimeMillis() - 6 * DAY);
+        MMKV.defaultMMKV().encode("key_token_refresh", System.currentTimeMillis() - 6 * DAY);
         repo.refreshTokenIfExpired();
         TestUtil.settle(300);
         assertEquals(user.getToken(), repo.getToken());
 
         long before = System.currentTimeMillis();
-        MMKV.a().b("key_token_refresh", before - 7 * DAY);
+        MMKV.defaultMMKV().encode("key_token_refresh", before - 7 * DAY);
         repo.refreshTokenIfExpired();
         User refreshed = TestUtil.await(repo.getCurrentUser(), u -> !user.getToken().equals(u.getToken()));
         assertTrue(refreshed.getToken().startsWith("Bearer "));
         assertEquals(repo.getToken(), refreshed.getToken());
-        assertTrue(MMKV.a().c("key_token_refresh") >= before);
+        assertTrue(MMKV.defaultMMKV().decodeLong("key_token_refresh") >= before);
     }
 
     @Test
@@ -140,7 +140,7 @@ public class UserRepositoryTest {
         User user = signUp(account()).getUser();
         repo.saveUser(user);
         TestUtil.until(() -> VaultApp.getInstance().getAppUser() != null && VaultApp.getInstance().getAppUser().getId() == user.getId());
-        MMKV.a().b("key_token_refresh", System.currentTimeMillis() - 7 * DAY);
+        MMKV.defaultMMKV().encode("key_token_refresh", System.currentTimeMillis() - 7 * DAY);
         repo.refreshTokenIfExpired();
         assertTrue(TestUtil.await(repo.getCurrentUser(), u -> !user.getToken().equals(u.getToken())).getToken().startsWith("Bearer "));
         repo.token = null;
@@ -180,7 +180,7 @@ public class UserRepositoryTest {
         UserRepository first = restart.newInstance();
         String uuid = first.getUuid();
         assertEquals(uuid, first.getUuid());
-        assertEquals(uuid, MMKV.a().d("key_user_uuid"));
+        assertEquals(uuid, MMKV.defaultMMKV().decodeString("key_user_uuid"));
         assertEquals(uuid, restart.newInstance().getUuid());
     }
 }
