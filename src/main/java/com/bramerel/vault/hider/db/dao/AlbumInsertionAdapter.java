@@ -29,26 +29,26 @@ class AlbumInsertionAdapter extends EntityInsertionAdapter<Album> {
             statement.bindString(3, entity.getName());
         }
         statement.bindLong(4, entity.getUserId());
-        statement.bindLong(5, (long) Converters.albumTypeToInt(entity.getAlbumType()));
+        statement.bindLong(5, Converters.albumTypeToInt(entity.getAlbumType()));
         if (entity.getPreviewUrl() == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, entity.getPreviewUrl());
         }
-        statement.bindLong(7, (long) entity.getSize());
+        statement.bindLong(7, entity.getSize());
         Long ctime = Converters.dateToTimestamp(entity.getCtime());
         if (ctime == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, ctime.longValue());
+            statement.bindLong(8, ctime);
         }
         Long utime = Converters.dateToTimestamp(entity.getUtime());
         if (utime == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, utime.longValue());
+            statement.bindLong(9, utime);
         }
-        statement.bindLong(10, (long) entity.getCoverType());
+        statement.bindLong(10, entity.getCoverType());
         if (entity.getCoverPath() == null) {
             statement.bindNull(11);
         } else {
@@ -65,8 +65,8 @@ class AlbumInsertionAdapter extends EntityInsertionAdapter<Album> {
             statement.bindString(13, entity.getUuid());
         }
         statement.bindLong(14, entity.getVersion());
-        statement.bindLong(15, (long) entity.getStatus());
-        statement.bindLong(16, (long) entity.getModified());
-        statement.bindLong(17, (long) (entity.isNeedSaver() ? 1 : 0));
+        statement.bindLong(15, entity.getStatus());
+        statement.bindLong(16, entity.getModified());
+        statement.bindLong(17, entity.isNeedSaver() ? 1 : 0);
     }
 }

@@ -80,8 +80,8 @@ class AlbumListLiveData extends ComputableLiveData<List<Album>> {
                     String previewUrl= cursor.getString(previewUrlIndex);
                     int size = cursor.getInt(sizeIndex);
                     // A NULL column stays a null Date rather than 0, which would mean 1970.
-                    Date ctime = Converters.timestampToDate(cursor.isNull(ctimeIndex)? null: Long.valueOf(cursor.getLong(ctimeIndex)));
-                    Date utime = Converters.timestampToDate(cursor.isNull(utimeIndex)? null: Long.valueOf(cursor.getLong(utimeIndex)));
+                    Date ctime = Converters.timestampToDate(cursor.isNull(ctimeIndex)? null : cursor.getLong(ctimeIndex));
+                    Date utime = Converters.timestampToDate(cursor.isNull(utimeIndex)? null : cursor.getLong(utimeIndex));
                     int coverType= cursor.getInt(coverTypeIndex);
                     String coverPath = cursor.getString(coverPathIndex);
                     String customCoverId= cursor.getString(customCoverIdIndex);

@@ -18,12 +18,12 @@ import java.util.concurrent.Executor;
  */
 class AlbumSingleLiveData extends ComputableLiveData<Album> {
     private InvalidationTracker.Observer observer;
-    final AlbumDaoImpl __albumDao;
-    final RoomSQLiteQuery __query;
+    final AlbumDaoImpl albumDao;
+    final RoomSQLiteQuery query;
     AlbumSingleLiveData(AlbumDaoImpl albumDao, Executor executor, RoomSQLiteQuery query) {
         super(executor);
-        this.__albumDao = albumDao;
-        this.__query = query;
+        this.albumDao = albumDao;
+        this.query = query;
     }
 
     /**
@@ -33,7 +33,7 @@ class AlbumSingleLiveData extends ComputableLiveData<Album> {
      */
     @Override
     protected void finalize() {
-        this.__query.release();
+        this.query.release();
     }
 
     /**
@@ -45,9 +45,9 @@ class AlbumSingleLiveData extends ComputableLiveData<Album> {
         // Registered once so the value is recomputed whenever album_table changes
         if (this.observer == null) {
             this.observer = new AlbumSingleTableObserver(this, "album_table");
-            this.__albumDao.database.getInvalidationTracker().addWeakObserver(this.observer);
+            this.albumDao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
-        Cursor cursor = this.__albumDao.database.query(this.__query);
+        Cursor cursor = this.albumDao.database.query(this.query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int albumIdIndex = cursor.getColumnIndexOrThrow("album_id");
@@ -79,8 +79,8 @@ class AlbumSingleLiveData extends ComputableLiveData<Album> {
                 int size = cursor.getInt(sizeIndex);
                 // A NULL timestamp column stays a null Date instead of being read as 0, which
                 // would mean 1970.
-                Date ctime = Converters.timestampToDate(cursor.isNull(ctimeIndex)? null: Long.valueOf(cursor.getLong(ctimeIndex)));
-                Date utime = Converters.timestampToDate(cursor.isNull(utimeIndex)? null: Long.valueOf(cursor.getLong(utimeIndex)));
+                Date ctime = Converters.timestampToDate(cursor.isNull(ctimeIndex)? null : cursor.getLong(ctimeIndex));
+                Date utime = Converters.timestampToDate(cursor.isNull(utimeIndex)? null : cursor.getLong(utimeIndex));
                 int coverType = cursor.getInt(coverTypeIndex);
                 String coverPath = cursor.getString(coverPathIndex);
                 String customCoverId = cursor.getString(customCoverIdIndex);

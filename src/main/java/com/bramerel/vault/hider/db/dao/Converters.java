@@ -17,13 +17,13 @@ public class Converters {
     public static Long dateToTimestamp(Date date) {
         if (date == null)
             return null;
-        return Long.valueOf(date.getTime());
+        return date.getTime();
     }
 
     public static Date timestampToDate(Long timestamp) {
         if (timestamp == null)
             return null;
-        return new Date(timestamp.longValue());
+        return new Date(timestamp);
     }
 
     // -1 stands for a missing album type, mirroring intToAlbumType

@@ -7,8 +7,8 @@ import java.util.Set;
 class PhotoByIdObserver extends InvalidationTracker.Observer {
     final PhotoByUuidLiveData liveData;
 
-    PhotoByIdObserver(PhotoByUuidLiveData liveData, String str, String... strArr) {
-        super(str, strArr);
+    PhotoByIdObserver(PhotoByUuidLiveData liveData, String tableName, String... otherTableNames) {
+        super(tableName, otherTableNames);
         this.liveData = liveData;
     }
 

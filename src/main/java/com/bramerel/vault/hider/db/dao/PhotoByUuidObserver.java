@@ -7,8 +7,8 @@ import java.util.Set;
 class PhotoByUuidObserver extends InvalidationTracker.Observer {
     final PhotoByUuidLiveData liveData;
 
-    PhotoByUuidObserver(PhotoByUuidLiveData liveData, String str, String... strArr) {
-        super(str, strArr);
+    PhotoByUuidObserver(PhotoByUuidLiveData liveData, String tableName, String... otherTableNames) {
+        super(tableName, otherTableNames);
         this.liveData = liveData;
     }
 

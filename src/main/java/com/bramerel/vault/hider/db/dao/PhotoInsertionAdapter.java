@@ -59,21 +59,21 @@ class PhotoInsertionAdapter extends EntityInsertionAdapter<Photo> {
         if (localCtimeTs == null) {
             statement.bindNull(12);
         } else {
-            statement.bindLong(12, localCtimeTs.longValue());
+            statement.bindLong(12, localCtimeTs);
         }
 
         Long ctimeTs = Converters.dateToTimestamp(photo.getCtime());
         if (ctimeTs == null) {
             statement.bindNull(13);
         } else {
-            statement.bindLong(13, ctimeTs.longValue());
+            statement.bindLong(13, ctimeTs);
         }
 
         Long utimeTs = Converters.dateToTimestamp(photo.getUtime());
         if (utimeTs == null) {
             statement.bindNull(14);
         } else {
-            statement.bindLong(14, utimeTs.longValue());
+            statement.bindLong(14, utimeTs);
         }
         if (photo.getFilePath() == null) {
             statement.bindNull(15);

@@ -73,7 +73,7 @@ class PhotoListLiveData2 extends ComputableLiveData<List<Photo>> {
             int modifiedIndex = cursor.getColumnIndexOrThrow("modified");
             int albumUuidIndex = cursor.getColumnIndexOrThrow("albumUUID");
             // Presized to the row count, so adding rows never grows the backing array.
-            List<Photo> arrayList = new ArrayList<>(cursor.getCount());
+            List<Photo> photos = new ArrayList<>(cursor.getCount());
             // The cursor starts before the first row, so moveToNext visits every row, including
             // the first.
             while (cursor.moveToNext()) {
@@ -91,9 +91,9 @@ class PhotoListLiveData2 extends ComputableLiveData<List<Photo>> {
                 long previewSize = cursor.getLong(previewSizeIndex);
                 // Each NULL timestamp stays a null Date instead of being read as 0, which would
                 // mean 1970.
-                Date localCtime = Converters.timestampToDate(cursor.isNull(localCtimeIndex) ? null : Long.valueOf(cursor.getLong(localCtimeIndex)));
-                Date ctime = Converters.timestampToDate(cursor.isNull(ctimeIndex) ? null : Long.valueOf(cursor.getLong(ctimeIndex)));
-                Date utime = Converters.timestampToDate(cursor.isNull(utimeIndex) ? null : Long.valueOf(cursor.getLong(utimeIndex)));
+                Date localCtime = Converters.timestampToDate(cursor.isNull(localCtimeIndex) ? null : cursor.getLong(localCtimeIndex));
+                Date ctime = Converters.timestampToDate(cursor.isNull(ctimeIndex) ? null : cursor.getLong(ctimeIndex));
+                Date utime = Converters.timestampToDate(cursor.isNull(utimeIndex) ? null : cursor.getLong(utimeIndex));
                 String filePath = cursor.getString(filePathIndex);
                 String thumbnailPath = cursor.getString(thumbnailPathIndex);
                 String previewPath = cursor.getString(previewPathIndex);
@@ -104,9 +104,9 @@ class PhotoListLiveData2 extends ComputableLiveData<List<Photo>> {
                 String albumUUID = cursor.getString(albumUuidIndex);
                 // The constructor arguments follow the column order exactly, with uuid first. No
                 // id is set after construction.
-                arrayList.add(new Photo(uuid, photoId, name, albumId, userId, originUrl, thumbnailUrl, previewUrl, size, thumbnailSize, previewSize, localCtime, ctime, utime, filePath, thumbnailPath, previewPath, mimeType, version, status, modified, albumUUID));
+                photos.add(new Photo(uuid, photoId, name, albumId, userId, originUrl, thumbnailUrl, previewUrl, size, thumbnailSize, previewSize, localCtime, ctime, utime, filePath, thumbnailPath, previewPath, mimeType, version, status, modified, albumUUID));
             }
-            return arrayList;
+            return photos;
         } finally {
             // Closed even if a lookup or a conversion throws partway through the list.
             cursor.close();

@@ -7,8 +7,8 @@ import java.util.Set;
 class PhotoListObserver extends InvalidationTracker.Observer {
     final PhotoListLiveData liveData;
 
-    PhotoListObserver(PhotoListLiveData liveData, String str, String... strArr) {
-        super(str, strArr);
+    PhotoListObserver(PhotoListLiveData liveData, String tableName, String... otherTableNames) {
+        super(tableName, otherTableNames);
         this.liveData = liveData;
     }
 

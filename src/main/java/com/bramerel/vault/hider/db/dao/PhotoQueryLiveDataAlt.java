@@ -18,13 +18,13 @@ import java.util.concurrent.Executor;
  */
 class PhotoQueryLiveDataAlt extends ComputableLiveData<List<Photo>> {
     final RoomSQLiteQuery query;
-    final PhotoDaoImpl database;
+    final PhotoDaoImpl dao;
     private InvalidationTracker.Observer tableObserver;
 
-    PhotoQueryLiveDataAlt(PhotoDaoImpl photoDaoImpl, Executor executor, RoomSQLiteQuery wVar) {
+    PhotoQueryLiveDataAlt(PhotoDaoImpl photoDaoImpl, Executor executor, RoomSQLiteQuery query) {
         super(executor);
-        this.database = photoDaoImpl;
-        this.query = wVar;
+        this.dao = photoDaoImpl;
+        this.query = query;
     }
 
     /**
@@ -41,45 +41,45 @@ class PhotoQueryLiveDataAlt extends ComputableLiveData<List<Photo>> {
         // it, so repeated recomputes never register duplicate observers.
         if (this.tableObserver == null) {
             this.tableObserver = new PhotoTableObserver2(this, "photo_table");
-            this.database.database.getInvalidationTracker().addWeakObserver(this.tableObserver);
+            this.dao.database.getInvalidationTracker().addWeakObserver(this.tableObserver);
         }
         // The cursor is opened before the try block, so a failure here leaves nothing to close.
-        Cursor cursor = this.database.database.query(this.query);
+        Cursor cursor = this.dao.database.query(this.query);
         try {
             // Indexes are looked up by name once per compute. A renamed or missing column throws
             // here, before any row is read.
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("uuid");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("photoId");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("albumId");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("userId");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("originUrl");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("thumbnailUrl");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("previewUrl");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("size");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("thumbnailSize");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("previewSize");
-            int columnIndexOrThrow12 = cursor.getColumnIndexOrThrow("localCtime");
-            int columnIndexOrThrow13 = cursor.getColumnIndexOrThrow("ctime");
-            int columnIndexOrThrow14 = cursor.getColumnIndexOrThrow("utime");
-            int columnIndexOrThrow15 = cursor.getColumnIndexOrThrow("filePath");
-            int columnIndexOrThrow16 = cursor.getColumnIndexOrThrow("thumbnailPath");
-            int columnIndexOrThrow17 = cursor.getColumnIndexOrThrow("previewPath");
-            int columnIndexOrThrow18 = cursor.getColumnIndexOrThrow("mimeType");
-            int columnIndexOrThrow19 = cursor.getColumnIndexOrThrow("version");
-            int columnIndexOrThrow20 = cursor.getColumnIndexOrThrow("status");
-            int columnIndexOrThrow21 = cursor.getColumnIndexOrThrow("modified");
-            int columnIndexOrThrow22 = cursor.getColumnIndexOrThrow("albumUUID");
+            int uuidIndex = cursor.getColumnIndexOrThrow("uuid");
+            int photoIdIndex = cursor.getColumnIndexOrThrow("photoId");
+            int nameIndex = cursor.getColumnIndexOrThrow("name");
+            int albumIdIndex = cursor.getColumnIndexOrThrow("albumId");
+            int userIdIndex = cursor.getColumnIndexOrThrow("userId");
+            int originUrlIndex = cursor.getColumnIndexOrThrow("originUrl");
+            int thumbnailUrlIndex = cursor.getColumnIndexOrThrow("thumbnailUrl");
+            int previewUrlIndex = cursor.getColumnIndexOrThrow("previewUrl");
+            int sizeIndex = cursor.getColumnIndexOrThrow("size");
+            int thumbnailSizeIndex = cursor.getColumnIndexOrThrow("thumbnailSize");
+            int previewSizeIndex = cursor.getColumnIndexOrThrow("previewSize");
+            int localCtimeIndex = cursor.getColumnIndexOrThrow("localCtime");
+            int ctimeIndex = cursor.getColumnIndexOrThrow("ctime");
+            int utimeIndex = cursor.getColumnIndexOrThrow("utime");
+            int filePathIndex = cursor.getColumnIndexOrThrow("filePath");
+            int thumbnailPathIndex = cursor.getColumnIndexOrThrow("thumbnailPath");
+            int previewPathIndex = cursor.getColumnIndexOrThrow("previewPath");
+            int mimeTypeIndex = cursor.getColumnIndexOrThrow("mimeType");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int statusIndex = cursor.getColumnIndexOrThrow("status");
+            int modifiedIndex = cursor.getColumnIndexOrThrow("modified");
+            int albumUuidIndex = cursor.getColumnIndexOrThrow("albumUUID");
             // The list is presized to the row count. An empty result yields an empty list, never
             // null.
-            List<Photo> arrayList = new ArrayList(cursor.getCount());
+            List<Photo> photos = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Arguments are positional and must follow the order of the Photo constructor.
                 // Each timestamp is checked for NULL first, so the converter receives null rather
                 // than a number read from an empty column.
-                arrayList.add(new Photo(cursor.getString(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getLong(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5), cursor.getString(columnIndexOrThrow6), cursor.getString(columnIndexOrThrow7), cursor.getString(columnIndexOrThrow8), cursor.getLong(columnIndexOrThrow9), cursor.getLong(columnIndexOrThrow10), cursor.getLong(columnIndexOrThrow11), Converters.timestampToDate(cursor.isNull(columnIndexOrThrow12) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow12))), Converters.timestampToDate(cursor.isNull(columnIndexOrThrow13) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow13))), Converters.timestampToDate(cursor.isNull(columnIndexOrThrow14) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow14))), cursor.getString(columnIndexOrThrow15), cursor.getString(columnIndexOrThrow16), cursor.getString(columnIndexOrThrow17), cursor.getString(columnIndexOrThrow18), cursor.getLong(columnIndexOrThrow19), cursor.getInt(columnIndexOrThrow20), cursor.getInt(columnIndexOrThrow21), cursor.getString(columnIndexOrThrow22)));
+                photos.add(new Photo(cursor.getString(uuidIndex), cursor.getLong(photoIdIndex), cursor.getString(nameIndex), cursor.getLong(albumIdIndex), cursor.getLong(userIdIndex), cursor.getString(originUrlIndex), cursor.getString(thumbnailUrlIndex), cursor.getString(previewUrlIndex), cursor.getLong(sizeIndex), cursor.getLong(thumbnailSizeIndex), cursor.getLong(previewSizeIndex), Converters.timestampToDate(cursor.isNull(localCtimeIndex) ? null : cursor.getLong(localCtimeIndex)), Converters.timestampToDate(cursor.isNull(ctimeIndex) ? null : cursor.getLong(ctimeIndex)), Converters.timestampToDate(cursor.isNull(utimeIndex) ? null : cursor.getLong(utimeIndex)), cursor.getString(filePathIndex), cursor.getString(thumbnailPathIndex), cursor.getString(previewPathIndex), cursor.getString(mimeTypeIndex), cursor.getLong(versionIndex), cursor.getInt(statusIndex), cursor.getInt(modifiedIndex), cursor.getString(albumUuidIndex)));
             }
-            return arrayList;
+            return photos;
         } finally {
             // Runs whether the loop finishes or a column lookup throws.
             cursor.close();

@@ -7,8 +7,8 @@ import java.util.Set;
 class PhotoStatusListObserver extends InvalidationTracker.Observer {
     final PhotoStatusListLiveData liveData;
 
-    PhotoStatusListObserver(PhotoStatusListLiveData liveData, String str, String... strArr) {
-        super(str, strArr);
+    PhotoStatusListObserver(PhotoStatusListLiveData liveData, String tableName, String... otherTableNames) {
+        super(tableName, otherTableNames);
         this.liveData = liveData;
     }
 

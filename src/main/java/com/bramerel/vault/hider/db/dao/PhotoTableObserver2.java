@@ -8,13 +8,13 @@ import java.util.Set;
 class PhotoTableObserver2 extends InvalidationTracker.Observer {
     final PhotoQueryLiveDataAlt owner;
 
-    PhotoTableObserver2(PhotoQueryLiveDataAlt photoQueryLiveDataAlt, String str, String... strArr) {
-        super(str, strArr);
+    PhotoTableObserver2(PhotoQueryLiveDataAlt photoQueryLiveDataAlt, String tableName, String... otherTableNames) {
+        super(tableName, otherTableNames);
         this.owner = photoQueryLiveDataAlt;
     }
 
     @Override
-    public void onInvalidated(Set<String> set) {
+    public void onInvalidated(Set<String> tables) {
         // The set of changed tables is ignored. Every invalidation makes the same call on the
         // owner.
         this.owner.invalidate();

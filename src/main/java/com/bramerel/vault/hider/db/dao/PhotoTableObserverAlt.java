@@ -8,13 +8,13 @@ import java.util.Set;
 class PhotoTableObserverAlt extends InvalidationTracker.Observer {
     final PhotoQueryLiveDataSecond owner;
 
-    PhotoTableObserverAlt(PhotoQueryLiveDataSecond photoQueryLiveData, String str, String... strArr) {
-        super(str, strArr);
+    PhotoTableObserverAlt(PhotoQueryLiveDataSecond photoQueryLiveData, String tableName, String... otherTableNames) {
+        super(tableName, otherTableNames);
         this.owner = photoQueryLiveData;
     }
 
     @Override
-    public void onInvalidated(Set<String> set) {
+    public void onInvalidated(Set<String> tables) {
         // The set of changed tables is ignored. Every invalidation makes the same call on the
         // owner.
         this.owner.invalidate();

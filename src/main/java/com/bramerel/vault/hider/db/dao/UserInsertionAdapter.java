@@ -73,7 +73,7 @@ class UserInsertionAdapter extends EntityInsertionAdapter<User> {
         }
         // Booleans are stored as 1 for true and 0 for false, in registered and needSpaceSaver
         // alike.
-        statement.bindLong(11, (long) (entity.isRegistered() ? 1 : 0));
+        statement.bindLong(11, entity.isRegistered() ? 1 : 0);
         if (entity.getBucket() == null) {
             statement.bindNull(12);
         } else {
@@ -81,7 +81,7 @@ class UserInsertionAdapter extends EntityInsertionAdapter<User> {
         }
         statement.bindLong(13, entity.getSizeTotal());
         statement.bindLong(14, entity.getSizeLeft());
-        statement.bindLong(15, (long) (entity.isNeedSpaceSaver() ? 1 : 0));
+        statement.bindLong(15, entity.isNeedSpaceSaver() ? 1 : 0);
         if (entity.getExtraInfo() == null) {
             statement.bindNull(16);
         } else {

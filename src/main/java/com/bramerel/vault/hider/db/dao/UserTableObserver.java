@@ -5,15 +5,15 @@ import androidx.room.InvalidationTracker;
 import java.util.Set;
 
 class UserTableObserver extends InvalidationTracker.Observer {
-    final UserInvalidationHandler dao;
+    final UserInvalidationHandler liveData;
 
-    UserTableObserver(UserInvalidationHandler dao, String str, String... strArr) {
-        super(str, strArr);
-        this.dao = dao;
+    UserTableObserver(UserInvalidationHandler liveData, String tableName, String... otherTableNames) {
+        super(tableName, otherTableNames);
+        this.liveData = liveData;
     }
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        this.dao.invalidate();
+        this.liveData.invalidate();
     }
 }
