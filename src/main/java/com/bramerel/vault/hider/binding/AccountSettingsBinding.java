@@ -39,15 +39,15 @@ public class AccountSettingsBinding extends AccountSettingsBindingBase {
 
     private long dirtyFlags = -1;
 
-    public AccountSettingsBinding(DataBindingComponent projectTarget, @NonNull View root) {
+    public AccountSettingsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one more than the highest slot, 9.
-        this(projectTarget, root, mapBindings(projectTarget, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private AccountSettingsBinding(DataBindingComponent projectTarget, View root, Object[] bindings) {
+    private AccountSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the base constructor's order. A view whose type differs from its
         // cast fails with ClassCastException when the binding is built.
-        super(projectTarget, root, 0
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]

@@ -42,7 +42,6 @@ public class AlbumActionsBinding extends AlbumActionsBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
@@ -68,7 +67,7 @@ public class AlbumActionsBinding extends AlbumActionsBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

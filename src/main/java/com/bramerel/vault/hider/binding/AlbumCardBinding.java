@@ -33,13 +33,13 @@ public class AlbumCardBinding extends AlbumCardBindingBase  {
     // 0x1: album changed, 0x4: full rebind
     private long dirtyFlags = -1;
 
-    public AlbumCardBinding(DataBindingComponent projectTarget, @NonNull View root) {
+    public AlbumCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot (4) plus one. Slots 1 and 2 have no id entry above.
-        this(projectTarget, root, mapBindings(projectTarget, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private AlbumCardBinding(DataBindingComponent projectTarget, View root, Object[] bindings) {
-        super(projectTarget, root, 0
+    private AlbumCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -92,8 +92,8 @@ public class AlbumCardBinding extends AlbumCardBindingBase  {
             return variableSet;
     }
 
-    public void setAlbum(@Nullable Album Album) {
-        this.mAlbum = Album;
+    public void setAlbum(@Nullable Album album) {
+        this.mAlbum = album;
         synchronized(this) {
             // The bit is OR-ed in so that a queued full rebind (0x4) still sets the height.
             dirtyFlags |= 0x1L;
@@ -101,9 +101,9 @@ public class AlbumCardBinding extends AlbumCardBindingBase  {
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    public void setPosition(int Position) {
+    public void setPosition(int position) {
         // Position is not tracked in dirtyFlags, so changing it alone rebinds nothing.
-        this.mPosition = Position;
+        this.mPosition = position;
     }
 
     @Override
@@ -113,11 +113,11 @@ public class AlbumCardBinding extends AlbumCardBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String albumAlbumGetNameMIvMoreAndroidStringStringNameAndroidStringStringName = null;
+        java.lang.String albumName = null;
         com.bramerel.vault.hider.db.bean.Album album = mAlbum;
         // Stays 0 unless the full-rebind bit is set. The height step below is guarded by the same
         // bit, so 0 is never applied.
-        int androidGetHeight = 0;
+        int coverHeight = 0;
 
         // 0x5 covers album changed (0x1) or full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -127,22 +127,22 @@ public class AlbumCardBinding extends AlbumCardBindingBase  {
                 // A null album leaves the name null, so the view's text is cleared.
                 if (album != null) {
                     // read album.getName()
-                    albumAlbumGetNameMIvMoreAndroidStringStringNameAndroidStringStringName = album.getName();
+                    albumName = album.getName();
                 }
         }
         // Runs only on a full rebind (0x4). An album change (0x1) alone keeps the previous height.
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read ScreenUtils.getCoverHeight(getRoot().getContext())
-                androidGetHeight = com.bramerel.vault.hider.util.ScreenUtils.getCoverHeight(getRoot().getContext());
+                coverHeight = com.bramerel.vault.hider.util.ScreenUtils.getCoverHeight(getRoot().getContext());
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.bramerel.vault.hider.ui.binding.ViewSizes.setHeight(this.mFrontIv, androidGetHeight);
+            com.bramerel.vault.hider.ui.binding.ViewSizes.setHeight(this.mFrontIv, coverHeight);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mIvMore, albumAlbumGetNameMIvMoreAndroidStringStringNameAndroidStringStringName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mIvMore, albumName);
         }
     }
 }

@@ -70,7 +70,6 @@ public class AlbumDetailBinding extends AlbumDetailBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // There is no nested binding until the stub inflates. After that, its pending bindings run
@@ -99,7 +98,7 @@ public class AlbumDetailBinding extends AlbumDetailBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -67,7 +67,6 @@ public class AlbumDetailBinding2 extends AlbumDetailBindingBase2 {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -35,13 +35,13 @@ public class AlbumItemBinding extends AlbumItemBindingBase  {
     // 0x1: album changed, 0x4: full rebind
     private long dirtyFlags = -1;
 
-    public AlbumItemBinding(DataBindingComponent projectTarget, @NonNull View root) {
+    public AlbumItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest slot (5) plus one.
-        this(projectTarget, root, mapBindings(projectTarget, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private AlbumItemBinding(DataBindingComponent projectTarget, View root, Object[] bindings) {
-        super(projectTarget, root, 0
+    private AlbumItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.FrameLayout) bindings[3]
@@ -95,8 +95,8 @@ public class AlbumItemBinding extends AlbumItemBindingBase  {
             return variableSet;
     }
 
-    public void setAlbum(@Nullable Album Album) {
-        this.mAlbum = Album;
+    public void setAlbum(@Nullable Album album) {
+        this.mAlbum = album;
         synchronized(this) {
             // The bit is OR-ed in so that a pending full rebind (0x4) is not lost.
             dirtyFlags |= 0x1L;
@@ -105,9 +105,9 @@ public class AlbumItemBinding extends AlbumItemBindingBase  {
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    public void setPosition(int Position) {
+    public void setPosition(int position) {
         // Sets no dirty bit and requests no rebind, so a position change alone updates no view.
-        this.mPosition = Position;
+        this.mPosition = position;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class AlbumItemBinding extends AlbumItemBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String albumAlbumGetNameMAlbumAlbumCover1AndroidStringStringNameAndroidStringStringNameAndroidStringStringName = null;
+        java.lang.String albumName = null;
         com.bramerel.vault.hider.db.bean.Album album = mAlbum;
 
         // 0x5 = 0x1 | 0x4, so this runs when the album changed or on a full rebind.
@@ -128,13 +128,13 @@ public class AlbumItemBinding extends AlbumItemBindingBase  {
                 // With a null album the name stays null and both views get null text.
                 if (album != null) {
                     // read album.getName()
-                    albumAlbumGetNameMAlbumAlbumCover1AndroidStringStringNameAndroidStringStringNameAndroidStringStringName = album.getName();
+                    albumName = album.getName();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAlbumCover, albumAlbumGetNameMAlbumAlbumCover1AndroidStringStringNameAndroidStringStringNameAndroidStringStringName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAlbumCover1, albumAlbumGetNameMAlbumAlbumCover1AndroidStringStringNameAndroidStringStringNameAndroidStringStringName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAlbumCover, albumName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAlbumCover1, albumName);
         }
     }
 }

@@ -40,7 +40,6 @@ public class AlbumListBinding extends AlbumListBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -30,13 +30,13 @@ public class AlbumSettingsBinding2 extends AlbumSettingsBinding2Base {
 
     private long dirtyFlags = -1;
 
-    public AlbumSettingsBinding2(DataBindingComponent projectTarget, @NonNull View root) {
+    public AlbumSettingsBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0 to 2: the CardView root plus two views.
-        this(projectTarget, root, mapBindings(projectTarget, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private AlbumSettingsBinding2(DataBindingComponent projectTarget, View root, Object[] bindings) {
-        super(projectTarget, root, 0
+    private AlbumSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

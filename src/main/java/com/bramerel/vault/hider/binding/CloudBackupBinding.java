@@ -74,7 +74,6 @@ public class CloudBackupBinding extends CloudBackupBindingBase {
     protected void executeBindings() {
         // No variables are bound, so a rebind only marks the binding clean.
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
@@ -98,7 +97,7 @@ public class CloudBackupBinding extends CloudBackupBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

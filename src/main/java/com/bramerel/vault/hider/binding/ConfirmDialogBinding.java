@@ -42,7 +42,6 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

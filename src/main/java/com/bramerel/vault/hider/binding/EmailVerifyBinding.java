@@ -50,7 +50,6 @@ public class EmailVerifyBinding extends EmailVerifyBindingBase {
         // With no variables there is nothing to apply. Running the bindings only clears the
         // pending flags, under the same lock that invalidateAll uses.
         synchronized (this) {
-            long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -37,7 +37,6 @@ public class InputDialogBinding extends InputDialogBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -59,7 +59,6 @@ public class LoginBinding extends LoginBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
@@ -83,7 +82,7 @@ public class LoginBinding extends LoginBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

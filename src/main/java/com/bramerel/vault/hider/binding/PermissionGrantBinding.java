@@ -41,15 +41,15 @@ public class PermissionGrantBinding extends PermissionGrantBindingBase {
      */
     private long dirtyFlags = -1;
 
-    public PermissionGrantBinding(DataBindingComponent projectTarget, @NonNull View root) {
+    public PermissionGrantBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 covers slot 0 for the root plus slots 1 to 9.
-        this(projectTarget, root, mapBindings(projectTarget, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private PermissionGrantBinding(DataBindingComponent projectTarget, View root, Object[] bindings) {
+    private PermissionGrantBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor. A layout view whose type differs from its cast
         // fails with ClassCastException at construction.
-        super(projectTarget, root, 0
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]

@@ -37,14 +37,14 @@ public class PhotoPreviewBinding extends PhotoPreviewBindingBase {
 
     private long dirtyFlags = -1;
 
-    public PhotoPreviewBinding(DataBindingComponent projectTarget, @NonNull View root) {
+    public PhotoPreviewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the highest slot (8) plus one.
-        this(projectTarget, root, mapBindings(projectTarget, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private PhotoPreviewBinding(DataBindingComponent projectTarget, View root, Object[] bindings) {
+    private PhotoPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow base-constructor order, so the ImageView slots appear as 8, 5, 6, 7, 4.
-        super(projectTarget, root, 0
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]

@@ -38,15 +38,15 @@ public class PinUnlockBinding extends PinUnlockBindingBase {
 
     private long dirtyFlags = -1;
 
-    public PinUnlockBinding(DataBindingComponent projectTarget, @NonNull View root) {
+    public PinUnlockBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 8 must be one more than the highest slot (7), or bindings[7] would be out
         // of range.
-        this(projectTarget, root, mapBindings(projectTarget, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private PinUnlockBinding(DataBindingComponent projectTarget, View root, Object[] bindings) {
+    private PinUnlockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order.
-        super(projectTarget, root, 0
+        super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (android.widget.ImageView) bindings[1]
             , (com.bramerel.vault.hider.ui.view.PinView) bindings[4]

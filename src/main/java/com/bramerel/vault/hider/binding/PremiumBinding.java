@@ -49,7 +49,6 @@ public class PremiumBinding extends PremiumBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
@@ -75,7 +74,7 @@ public class PremiumBinding extends PremiumBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -56,7 +56,6 @@ public class ProfileEditBinding extends ProfileEditBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

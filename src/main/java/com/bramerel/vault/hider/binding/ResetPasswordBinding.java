@@ -42,16 +42,16 @@ public class ResetPasswordBinding extends ResetPasswordBindingBase {
 
     private long dirtyFlags = -1;
 
-    public ResetPasswordBinding(DataBindingComponent projectTarget, @NonNull View root) {
+    public ResetPasswordBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the highest slot (13) plus one. An id missing from the layout leaves its slot
         // null.
-        this(projectTarget, root, mapBindings(projectTarget, root, 14, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
-    private ResetPasswordBinding(DataBindingComponent projectTarget, View root, Object[] bindings) {
+    private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The Groups come first and the two Buttons near the end, matching the base constructor's
         // parameter order rather than slot order.
-        super(projectTarget, root, 0
+        super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Group) bindings[13]
             , (androidx.constraintlayout.widget.Group) bindings[12]
             , (android.widget.ImageView) bindings[1]

@@ -58,7 +58,6 @@ public class SecuritySettingsBinding extends SecuritySettingsBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
@@ -82,7 +81,7 @@ public class SecuritySettingsBinding extends SecuritySettingsBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -43,7 +43,6 @@ public class SendCodeBinding extends SendCodeBindingBase {
         // Clearing dirtyFlags under the lock is all a rebind does. After it, hasPendingBindings
         // returns false until the next invalidateAll.
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
@@ -67,7 +66,7 @@ public class SendCodeBinding extends SendCodeBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -43,15 +43,15 @@ public class SettingsBinding extends SettingsBindingBase {
 
     private long dirtyFlags = -1;
 
-    public SettingsBinding(DataBindingComponent projectTarget, @NonNull View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 13 covers slots 0 through 12. Adding a view means raising this count as well.
-        this(projectTarget, root, mapBindings(projectTarget, root, 13, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    private SettingsBinding(DataBindingComponent projectTarget, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in the base constructor's parameter order, so the slots appear
         // shuffled (3, 1, 12, 6, ...).
-        super(projectTarget, root, 0
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (com.bramerel.vault.hider.ui.widgets.SettingItemView) bindings[12]

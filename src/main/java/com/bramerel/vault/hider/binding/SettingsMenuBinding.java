@@ -67,7 +67,6 @@ public class SettingsMenuBinding extends SettingsMenuBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
@@ -91,7 +90,7 @@ public class SettingsMenuBinding extends SettingsMenuBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -50,7 +50,6 @@ public class SetupIntroBinding extends SetupIntroBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
@@ -74,7 +73,7 @@ public class SetupIntroBinding extends SetupIntroBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

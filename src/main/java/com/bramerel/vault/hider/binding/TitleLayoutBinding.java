@@ -41,7 +41,6 @@ public class TitleLayoutBinding extends TitleLayoutBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
@@ -66,7 +65,7 @@ public class TitleLayoutBinding extends TitleLayoutBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

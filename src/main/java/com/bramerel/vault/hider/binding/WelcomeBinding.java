@@ -46,7 +46,6 @@ public class WelcomeBinding extends WelcomeBindingBase {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
