@@ -82,11 +82,11 @@ public class AlbumRepository {
             LiveData<List<Photo>> photosLiveData = PhotoRepository.getInstance().getPhotosByAlbum(a.getAlbum_id(), a.getUuid());
             // Observers are attached through the main thread executor rather than on diskIO.
             executors.mainThread().execute(() ->{
-                photosLiveData.observeForever(new AlbumPhotosObserver(AlbumRepository.this, a, photosLiveData));
+                photosLiveData.observeForever(new AlbumPhotosObserver(this, a, photosLiveData));
                 // Only albums with a positive id are synced with the server.
                 if(a.getAlbum_id() > 0) {
                     LiveData<ApiResponse<String>> data = ApiClient.getInstance().syncAlbum(a.getAlbum_id());
-                    data.observeForever(new AlbumSyncObserver(AlbumRepository.this, a, data));
+                    data.observeForever(new AlbumSyncObserver(this, a, data));
                 }
             });
         });

@@ -57,7 +57,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
         result.addSource(dbSource, new LoadingObserver(this));
 
-        result.addSource(apiResponse, new NetworkResponseObserver(NetworkBoundResource.this, apiResponse, dbSource));
+        result.addSource(apiResponse, new NetworkResponseObserver(this, apiResponse, dbSource));
     }
 
     public LiveData<Resource<ResultType>> asLiveData() {

@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import com.bramerel.vault.hider.VaultApp;
 import com.bramerel.vault.hider.db.VaultDatabase;
@@ -59,7 +58,7 @@ public class UserRepository {
         refreshCount.incrementAndGet();
         Log.i("UserRepository", "refreshToken");
         LiveData<ApiResponse<String>> data = ApiClient.getInstance().refreshToken();
-        data.observeForever(new TokenRefreshObserver(UserRepository.this, data));
+        data.observeForever(new TokenRefreshObserver(this, data));
     }
 
     public static UserRepository getInstance() {
@@ -116,7 +115,7 @@ public class UserRepository {
         result.setValue(Resource.loading(null));
         LiveData<ApiResponse> source = ApiClient.getInstance().sendRequest(requestString);
         // A null response becomes an error resource carrying null data.
-        result.addSource(source, (Observer<ApiResponse>) apiResponse -> {
+        result.addSource(source, apiResponse -> {
             if(apiResponse != null) {
                 result.setValue(Resource.success(apiResponse));
             }else {

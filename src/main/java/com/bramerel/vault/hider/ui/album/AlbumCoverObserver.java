@@ -33,7 +33,7 @@ class AlbumCoverObserver implements Observer<Album> {
             return;
         }
         this.activity.album = album;
-        Log.i(AlbumSettingsActivity.TAG, "Album Settings == :" + album.toString());
+        Log.i(AlbumSettingsActivity.TAG, "Album Settings == :" + album);
         this.activity.binding.coverTypeText.setText(album.getCoverType() == 1 ? R.string.custom_cover : R.string.most_recent);
         // Cover type 1 means custom. Any other type with a stored cover path shows that image in
         // place of the placeholder.
@@ -43,7 +43,7 @@ class AlbumCoverObserver implements Observer<Album> {
             this.activity.binding.coverImage.setVisibility(View.VISIBLE);
         } else if (TextUtils.isEmpty(album.getCustomCoverId()) || album.getCoverType() != 1) {
             CoverPlaceholder coverPlaceholder = CoverPlaceholderProvider.getInstance().getPlaceholder(-1);
-            Glide.with(this.activity).load(Integer.valueOf(coverPlaceholder.getIconRes())).into(this.activity.binding.placeholderImage);
+            Glide.with(this.activity).load(coverPlaceholder.getIconRes()).into(this.activity.binding.placeholderImage);
             this.activity.binding.coverLayout.setBackgroundColor(Color.parseColor(coverPlaceholder.getColor()));
             this.activity.binding.coverImage.setVisibility(View.GONE);
             this.activity.binding.placeholderImage.setVisibility(View.VISIBLE);
@@ -70,9 +70,9 @@ class AlbumCoverObserver implements Observer<Album> {
                 return;
             }
             // Zero maps to the default -1. A negative id such as "-5" is passed on unchanged.
-            CoverPlaceholder coverPlaceholder2 = CoverPlaceholderProvider.getInstance().getPlaceholder(iCoverId == 0 ? -1 : iCoverId);
-            Glide.with(this.activity).load(Integer.valueOf(coverPlaceholder2.getIconRes())).into(this.activity.binding.placeholderImage);
-            this.activity.binding.coverLayout.setBackgroundColor(Color.parseColor(coverPlaceholder2.getColor()));
+            CoverPlaceholder coverPlaceholder = CoverPlaceholderProvider.getInstance().getPlaceholder(iCoverId == 0 ? -1 : iCoverId);
+            Glide.with(this.activity).load(coverPlaceholder.getIconRes()).into(this.activity.binding.placeholderImage);
+            this.activity.binding.coverLayout.setBackgroundColor(Color.parseColor(coverPlaceholder.getColor()));
             this.activity.binding.coverImage.setVisibility(View.GONE);
             this.activity.binding.placeholderImage.setVisibility(View.VISIBLE);
         }

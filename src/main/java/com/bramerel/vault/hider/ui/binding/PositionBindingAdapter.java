@@ -10,7 +10,7 @@ public abstract class PositionBindingAdapter<T, VDB extends ViewDataBinding> ext
     @Override
     public void onBindViewHolder(BindingViewHolder<VDB> h, T v) {
         // variable 2 receives the adapter position of the item
-        h.getBinding().setVariable(2, Integer.valueOf(h.getAdapterPosition()));
+        h.getBinding().setVariable(2, h.getAdapterPosition());
         // Position is assigned before the super call, so both variables are set before that call
         // runs.
         super.onBindViewHolder(h, v);
